@@ -1,0 +1,254 @@
+package com.mq.common;
+import com.mq.common.utility.StatusInfo;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import org.apache.commons.dbutils.QueryLoader;
+import org.apache.commons.dbutils.QueryRunner;
+
+// Holds the shared query runner and status holder, the table of SQL query strings and the
+// constants that name each query, and the methods that load that query table from a properties file.
+public class Common{
+	
+	/**
+	 * A QueryRunner built without a DataSource has no connection of its own, so every query or
+	 * update through it must be given a Connection. Each instance gets its own runner, unlike the
+	 * shared query table.
+	 */
+	public QueryRunner qRunner= new QueryRunner();
+	
+    /**
+     * Each instance carries its own status holder; it is not shared the way the query table is.
+     */
+    public StatusInfo status = new StatusInfo();
+
+    /**
+     * This field starts as the immutable empty map, so any lookup before loadDBQueries returns
+     * null. Any attempt to put into it throws UnsupportedOperationException. Because it is static,
+     * each load replaces the table for every instance and subclass at once.
+     */
+    public static Map<String, String> queries = Collections.emptyMap();
+    /**
+     * A TreeSet keeps its elements sorted by natural ordering. Everything added must be mutually
+     * Comparable, and a null element throws NullPointerException.
+     */
+    private static Set<Object> queriesDetail = new TreeSet<Object>();
+    
+    /**
+     * These query-name constants are static and shared by all subclasses. They are null until
+     * assigned, so code that reads them before the queries are loaded gets null, not SQL.
+     */
+    protected static String SELECT_RULE_GROUP_ASSOCIATION_BY_GROUPID_FOR_HOLIDAY;
+    protected static String SELECT_RULE_DETAIL_FROM_RULE_DETAIL_BY_RULE_DETAIL_ID;
+    protected static String SELECT_CURRENT_HOLIDAY;
+    protected static String SELECT_RULE_GROUP_ASSOCIATION_BY_GROUPID_AND_TIME;
+    protected static String SELECT_SCHEDULE_JOB_INFORMATION_BY_ID;
+    protected static String INSERT_INTO_SCHEDULE_JOB_TRIGGER;
+    protected static String SELECT_ALL_FROM_SNMP;
+    protected static String SELECT_FROM_SNMP_BY_SWITCH_IP;
+    protected static String SELECT_RADUSER_ONLINE;
+    protected static String INSERT_INTO_RAD_ACCOUNTING_DETAIL;
+    protected static String UPDATE_RAD_ONLINE_SESSION_BY_ACTSESSID_FOR_USAGE;
+    protected static String UPDATE_USER_SESSION_DETAIL_FOR_FREE_USAGE;
+    protected static String UPDATE_USER_SESSION_DETAIL_FOR_CHARGEABLE_USAGE;
+    protected static String UPDATE_POOL_DETAIL_BY_IP_MAC_AS_NULL;
+    protected static String UPDATE_POOL_DETAIL_BY_IP_ONLY;
+    protected static String SELECT_USER_GROUP_DETAIL_BY_GROUP_ID;
+    protected static String UPDATE_USER_GROUP_FOR_USAGE_BY_DATABANK;
+    protected static String UPDATE_USER_GROUP_FOR_USAGE_BY_TIMEBANK;
+    protected static String UPDATE_RADUSER_FOR_USAGE_BY_DATABANK;
+    protected static String UPDATE_RADUSER_FOR_USAGE_BY_TIMEBANK;
+    protected static String SELECT_USER_GROUPS_BY_USERID;
+    protected static String UPDATE_RADUSER_ISMULTIGROUP_BY_USERID;
+    protected static String INSERT_INTO_USER_GROUP;
+    protected static String UPDATE_USER_GROUP_BY_USER_GROUP_ID;
+    protected static String DELETE_USER_GROUP_BY_USER_GROUP_ID;
+    protected static String UPDATE_RAD_USER_BY_USER_ID;
+    protected static String UPDATE_USER_GROUP_BY_USERID_GROUPID;
+    protected static String UPDATE_USER_GROUP_SESSION_BY_USERID_GROUPID;
+    protected static String UPDATE_USER_GROUP_BY_USERID_BY_GROUPID;
+    protected static String SELECT_USER_GROUPID_BY_USERID_BY_GROUPID;
+    protected static String UPDATE_USER_GROUP_DATABANK_BY_USERID_GROUPID;
+    protected static String UPDATE_USER_GROUP_TIMEBANK_BY_USERID_GROUPID;
+    protected static String SELECT_ZONE_POOL_EXT_DETAILS;
+    protected static String SELECT_ZONE_POOL_EXT_DETAILS_BY_ZONE_ID;
+    protected static String SELECT_ZONE_POOL_EXT_DETAILS_BY_POOL_ID;
+    protected static String SELECT_USER_GROUPS_BY_GROUPID_AND_STATUS;
+    protected static String SELECT_POOL_DETAIL_BY_IP;
+    protected static String INSERT_INTO_TRANSACTION_HISTORY;
+    protected static String UPDATE_USER_GROUP_AND_STATUS_BY_USERID_BY_GROUPID;
+    protected static String SELECT_GROUP_FROM_RAD_GROUP_BY_CODE;
+    protected static String SELECT_FROM_RADONLINESESSION_BY_USERNAME;
+    protected static String SELECT_ALL_FROM_RAD_CLIENT;
+    protected static String SELECT_ALL_FROM_BANDWIDTH_MASTER;
+    protected static String INSERT_PASSIVE_RAD_ONLINE_SESSION;
+    protected static String UPDATE_USER_SESSION_DETAIL_BY_SESSID_USERNAME_SESSIONSTARTTIME;
+    protected static String INSERT_RAD_ACCOUNTING_LOG_FOR_PASSIVE_DISCONNECT;
+    protected static String DELETE_RAD_ONLINE_SESSION_BY_ID;
+	protected static String UPDATE_RADUSER_BY_USERNAME;
+	protected static String UPDATE_RAD_USER_BY_ID;
+	protected static String SELECT_ATTRI_CODE_AND_VALUE_FROM_RAD_SERVICE_ATTRIBUTE;
+	protected static String UPDATE_RADUSER_DATABANK_BY_USERNAME;
+	protected static String UPDATE_RADUSER_TIMEBANK_BY_USERNAME;
+	protected static String INSERT_RAD_ACCOUNTING_LOG_BY_ID;
+	protected static String UPDATE_RAD_ONLINE_SESSION_BY_ACTSESSID;
+	protected static String SELECT_REALM_FROM_RAD_REALM_BY_CODE;
+	protected static String SELECT_ALL_FROM_RAD_GROUP;
+	protected static String SELECT_ALL_FROM_RAD_SERVICE;
+	protected static String RAD_SERVICES_ORDER_BY_SERVICE_DESC;
+	protected static String SELECT_ALL_FROM_RAD_SERVICE_ATTRIBUTE;
+	protected static String SELECT_ALL_FROM_RAD_OPTION;
+	protected static String SELECT_ALL_FROM_HOLIDAYS;
+	protected static String SELECT_ALL_FROM_RULE;
+	protected static String SELECT_ALL_FROM_RULE_DETAIL;
+	protected static String SELECT_ALL_FROM_RULE_GROUP_ASSOCIATION;
+	protected static String SELECT_ALL_FROM_POOL;
+	protected static String SELECT_ALL_FROM_POOL_DETAIL;
+	protected static String SELECT_ALL_FROM_DHCP_TEMPLATE;
+	protected static String SELECT_ALL_FROM_DHCP_TEMPLATE_DETAIL;
+	protected static String INSERT_BANDWIDTH_MASTER_BY_ID;
+	protected static String INSERT_RAD_SERVICE_BY_ID;
+	protected static String INSERT_RAD_SERVICE_ATTRIBUTE;
+	protected static String INSERT_RAD_GROUP_BY_ID;
+	protected static String INSERT_HOLIDAYS;
+	protected static String INSERT_RULE;
+	protected static String INSERT_RULE_DETAIL;
+	protected static String INSERT_RULE_GROUP_ASSOCIATION;
+	protected static String INSERT_POOL_BY_ID;
+	protected static String SELECT_SEQ_POOL_CURRVAL;
+	protected static String INSERT_POOL_DETAIL;
+	protected static String INSERT_DHCP_TEMPLATE_BY_ID;
+	protected static String INSERT_DHCP_TEMPLATE_DETAIL;
+	
+	protected static String SELECT_FUNCTION_POINT_BY_CODE;
+	protected static String SELECT_PRIVILEGES_FOR_USER_AND_FUNCTION_POINT;
+	protected static String SELECT_USER_FROM_RAD_USER_BY_USER_NAME;
+	protected static String TOTAL_ACTIVE_USERS;
+	
+	protected static String SELECT_USER_FROM_RAD_GROUP_BY_ID;
+	protected static String SELECT_FROM_RAD_USER_ATTRIBUTE_FILTER_BY_IP_ATTRIBUTE_CODE;
+	protected static String SELECT_FROM_RAD_USER_ATTRIBUTE_FILTER_BY_ATTRIBUTE_CODE;
+	protected static String INSERT_SUBSCRIBER_BY_ID;
+	protected static String SELECT_SEQ_SUBSCRIBER_CURRVAL;
+	protected static String INSERT_RAD_USER_BY_ID;
+	protected static String SELECT_SEQ_RAD_USER_CURRVAL;
+	protected static String UPDATE_POOL_DETAIL_BY_POOL_DETAIL_ID;
+	protected static String INSERT_INTO_RAD_USER_ATTRIBUTE;
+	protected static String SELECT_RADUSER_BY_USERNAME_AND_BUSINESS_ENTITY_ID;
+	protected static String SELECT_SUBSCRIBER_BY_RADUSER;
+	protected static String SELECT_SUBSCRIBER_FROM_RAD_SUBSCRIBER;
+	protected static String UPDATE_SUBSCRIBER_BY_ID;
+	protected static String SELECT_USER_FROM_RAD_USER_BY_SUBSCRIBER_ID;
+	protected static String UPDATE_RAD_USER_BY_SUBSCRIBER_ID;
+	protected static String DELETE_POOL_DETAIL_BY_MAC_ID;
+	protected static String DELETE_FROM_RAD_USER_ATTRIBUTE_BY_CODE;
+	protected static String UPDATE_RAD_USER_ATTRIBUTE_BY_USER_ATTR_ID;
+	protected static String UPDATE_RAD_USER_ATTRIBUTE_BY_USER_ID;
+	protected static String DELETE_SUBSRIBER_ID;
+	protected static String DELETE_FROM_RAD_USER_ATTRIBUTE_BY_USER_ID;
+	protected static String DELETE_USER_GROUP_BY_RADUSER_ID;
+	protected static String DELETE_RAD_USER_BY_ID;
+	protected static String SELECT_USER_DETAILS_BY_GROUP;
+	protected static String SELECT_USER_DETAILS_BY_FILTER;
+	protected static String SELECT_USER_SESSION_DETAILS_1;
+	protected static String SELECT_USER_SESSION_DETAILS_BY_FILTER;
+	protected static String SELECT_RECENT_USER_SESSIONS_SUMMARY_BY_COUNT;
+	protected static String SELECT_RECENT_USER_SESSIONS_BY_COUNT;
+	protected static String SELECT_FROM_RAD_USER_ATTRIBUTE_FILTER_BY_USER_ID;
+	protected static String SELECT_RADONLINE_SESSIONS_BY_USERNAME;
+	
+	protected static String INSERT_INTO_RAD_POD_REQUEST;
+	protected static String SELECT_RADUSER_BY_PARENT_USER_NAME;
+	protected static String UPDATE_RAD_USER_STATUS_BY_PARENT_USER_NAME;
+	protected static String UPDATE_RADUSER_PASSWORD_BY_USERID;
+	protected static String UPDATE_RADUSER_USERNAME_BY_USERID;
+	protected static String UPDATE_USERNAME_IN_PASSIVE_RAD_ONLINE_SESSION;
+	protected static String UPDATE_USERNAME_IN_RAD_POD_REQUEST;
+	protected static String UPDATE_USERNAME_IN_RADACCOUNTINGLOG;
+	protected static String UPDATE_USERNAME_IN_RADONLINESESSION;
+	protected static String UPDATE_USERNAME_IN_USER_SESSION_DETAIL;
+	protected static String SELECT_FROM_RAD_CLIENT_BY_NAS_CODE;
+	
+	protected static String SELECT_ONLINE_SESSION_DETAILS_EXT_1;
+	protected static String SELECT_ONLINE_SESSION_DETAILS_EXT_2;
+	protected static String SELECT_ONLINE_SESSION_DETAILS_EXT_3;
+	protected static String SELECT_RADUSER_BY_SESSIONID_AND_BUSINESS_ENTITY_ID;
+	protected static String SELECT_RADONLINE_SESSION_CLIENT_BY_ACCT_SESSION_ID;
+	protected static String SELECT_RAD_POD_REQUEST_BY_SESSION_AND_STATUS;
+	protected static String SELECT_ALL_FROM_RAD_USER_BY_SWITCH_IP_AND_PORT;
+	protected static String SELECT_RADONLINE_SESSION_CLIENT_BY_SESSION_ID;
+	
+	protected static String DELETE_RAD_ONLINE_SESSION_BY_SESSION_SUBSESSION_MULTISESSION_IDS;
+	protected static String UPDATE_USER_SESSION_DETAIL_BY_SUBSESSION_MULTISESSION_SESSIONID_USERNAME_SESSIONSTARTTIME;
+	
+	protected static String SELECT_ONLINE_USER_PROTOCOL;
+	
+	protected static String UPDATE_POOL_DETAIL_BY_IP_ADDRESS;
+	protected static String DELETE_FROM_IP_BINDING_BY_IPADDRESS;
+	
+	protected static String SELECT_IP_VERSION_BY_IP;
+	protected static String UPDATE_RAD_ONLINE_SESSION_BY_SESSIONID;
+	protected static String SELECT_RAD_USER_BY_ACCOUUNT_SESSION_ID;
+	protected static String SELECT_OPTION_VALUE_BY_OPTION_NAME;
+	protected static String SELECT_ALL_VENDOR_FROM_RAD_SERVICE_ATTRIBUTE_BY_SERVICE_ID;
+	protected static String SELECT_RADUSER_ONLINE_FOR_POLICY  ;
+	protected static String UPDATE_RADUSER_ISAUTHENTICATED_AND_ONLINE_SESSION_COUNT_STATUS_BY_USERNAME;
+	protected static String SELECT_MODEL_FROM_RAD_CLIENT_BY_CLIENTID;
+	
+	protected static String INSERT_WLAN_USER_PROFILE;
+	protected static String UPDATE_WLAN_USER_PROFILE;
+	protected static String DELETE_WLAN_USER_PROFILE_BY_SUBSCRIBER_NAME;
+	protected static String SELECT_WLAN_USER_PROFILE_BY_SUBSCRIBER_NAME;
+	protected static String DELETE_POOL_DETAIL_BY_ID;
+	
+	protected static String SELECT_RADONLINE_SESSION_BY_SESSION_ID_AND_USERNAME;
+	protected static String SELECT_RADONLINE_SESSION_BY_ACCT_SESSION_ID_AND_USERNAME;
+	protected static String DELETE_RADONLINE_SESSION_BY_SESSION_ID_AND_USERNAME;
+	protected static String DELETE_RADONLINE_SESSION_BY_ACCT_SESSION_ID_AND_USERNAME;
+	
+	protected static String SELECT_ALL_FROM_BUSINESS_ENTITY_BY_BE_ID;
+	protected static String SELECT_ALL_FROM_BUSINESS_ENTITY_BY_BUSINESS_ENTITY_CODE;
+	
+		
+	 protected static String SELECT_SEQ_RAD_USER_ATTRIBUTE_CURRVAL;
+	    protected static String SELECT_SEQ_RAD_SERVICE_ATTRIBUTE_CURRVAL;
+	
+	 protected static String SELECT_ZONE_POOL_EXT_DETAILS_1;
+	 protected static String SELECT_ALL_FROM_POOL1;
+	 protected static String SELECT_ALL_FROM_RAD_CLIENT_BY_FILTER;
+	
+	
+   /**
+    * Loads the properties resource at the given classpath path and returns its entries as a map.
+    */
+   private static Map<String, String> loadQueries(String path) {
+           try {
+                   // QueryLoader reads the resource as a properties file and returns the query
+                   // name to SQL text pairs as a map.
+                   return QueryLoader.instance().load(path);
+           }
+           catch (IOException e) {
+                   // The checked IOException is rethrown unchecked so callers need no throws
+                   // clause. A failed load ends loadDBQueries before getQueries runs.
+                   throw new IllegalStateException(e);
+           }
+   }
+
+   /**
+    * Replaces the shared query table with the one for the named module, then calls getQueries.
+    * Calling it again with another module switches the table for all users of the class.
+    */
+   public static void loadDBQueries(String module){  	
+	   // The resource path is absolute on the classpath because of the leading slash. For example,
+	   // module "radius" gives "/com/mq/common/db/radius-queries.properties". A null module
+	   // becomes the literal text "null" in the file name. If loading throws, the assignment never
+	   // happens and the previous map stays in place.
+	   queries = loadQueries("/com/mq/common/db/"+module+"-queries.properties");
+	   // This runs only after the new map is assigned, so it reads the table just loaded for this
+	   // module and not the one from an earlier call.
+	   getQueries();
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.mq.common.db;
+
+import com.mq.db.entity.radius.WlanUserProfile;
+import com.mq.osslog.ServerLog;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.sql.Blob;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.apache.commons.collections.MultiHashMap;
+import org.apache.commons.dbutils.BeanProcessor;
+import org.apache.commons.io.IOUtils;
+
+/**
+ * Maps one row onto WlanUserProfile, rebuilding the profile map from a serialized blob; any
+ * failure is logged and yields null instead of an exception.
+ */
+class WlanUserProfileHandler extends BeanProcessor {
+
+	public WlanUserProfile toBean(ResultSet rs, Class type) throws SQLException {
+		if (rs == null) {
+			throw new NullPointerException();
+		}
+		Blob blobProfile;
+		ObjectInputStream oinScenarioObj;
+		WlanUserProfile WlanUserProfile;
+		MultiHashMap multiHashMapProfile;
+		try {
+			WlanUserProfile = new WlanUserProfile();
+
+			WlanUserProfile.setWlanUserId(rs.getLong("WLAN_USER_PROFILE_ID"));
+			WlanUserProfile.setUserId(rs.getLong("USERID"));
+			WlanUserProfile.setUserName(rs.getString("USERNAME"));
+
+			// the fourth column holds the serialized profile map
+			blobProfile = rs.getBlob(4);
+			// A NULL blob makes getBinaryStream throw, which the generic catch turns into a null
+			// result.
+			oinScenarioObj = new ObjectInputStream(new ByteArrayInputStream(IOUtils.toByteArray(blobProfile.getBinaryStream())));
+			// The blob must hold a Java-serialized MultiHashMap; any other class fails the cast,
+			// which is also logged and returns null.
+			multiHashMapProfile = (MultiHashMap) oinScenarioObj.readObject();
+			oinScenarioObj.close();
+			WlanUserProfile.setProfile(multiHashMapProfile);
+
+		} catch (IOException e1) {
+			e1.printStackTrace();
+			ServerLog.error("Exception : ", e1);
+			return null;
+		} catch (ClassNotFoundException e1) {
+			e1.printStackTrace();
+			ServerLog.error("Exception : ", e1);
+			return null;
+		} catch (Exception e) {
+			e.printStackTrace();
+			ServerLog.error("Exception : ", e);
+			return null;
+		}
+		return WlanUserProfile;
+	}
+
+}
