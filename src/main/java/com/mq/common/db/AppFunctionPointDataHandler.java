@@ -5,13 +5,12 @@ import com.mq.db.entity.usermgmt.AppFunctionPoint;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to an AppFunctionPoint by explicit column names instead of bean-property matching.
  * Renaming a column in the query needs a matching change here.
  */
-class AppFunctionPointDataHandler extends BeanProcessor {
+class AppFunctionPointDataHandler extends RowListProcessor {
 
 	@Override
 	public AppFunctionPoint toBean(ResultSet resultSet, Class type) throws SQLException {

@@ -5,13 +5,12 @@ import com.mq.db.entity.usermgmt.AppPrivilege;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to an AppPrivilege by fixed column names. The type argument is ignored and an
  * AppPrivilege is always built.
  */
-class AppPrivilegeDataHandler extends BeanProcessor {
+class AppPrivilegeDataHandler extends RowListProcessor {
 
 	@Override
 	public AppPrivilege toBean(ResultSet resultSet, Class type) throws SQLException {

@@ -5,13 +5,12 @@ import com.mq.db.entity.common.BandWidthMaster;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to a BandWidthMaster by fixed column names. Every column read below must be in the
  * query, or an SQLException is thrown.
  */
-class BandWidthMasterDataHandler extends BeanProcessor {
+class BandWidthMasterDataHandler extends RowListProcessor {
 
 	@Override
 	public BandWidthMaster toBean(ResultSet resultSet, Class type) throws SQLException {

@@ -5,12 +5,11 @@ import com.mq.db.entity.radius.BusinessEntity;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to a BusinessEntity by fixed column names, ignoring the requested type.
  */
-class BusinessEntityDataHandler extends BeanProcessor {
+class BusinessEntityDataHandler extends RowListProcessor {
 
 	@Override
 	public BusinessEntity toBean(ResultSet resultSet, Class type) throws SQLException {

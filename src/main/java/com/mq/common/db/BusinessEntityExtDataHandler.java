@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.BusinessEntityExt;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps the same columns as BusinessEntityDataHandler plus PARENT_BUSINESS_ENTITY_CODE. Queries
  * feeding it must select that extra column.
  */
-class BusinessEntityExtDataHandler extends BeanProcessor {
+class BusinessEntityExtDataHandler extends RowListProcessor {
 
 	@Override
 	public BusinessEntityExt toBean(ResultSet resultSet, Class type) throws SQLException {

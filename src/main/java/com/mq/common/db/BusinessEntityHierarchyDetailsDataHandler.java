@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.BusinessEntityHierarchyDetails;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to a BusinessEntityHierarchyDetails by fixed column names, ignoring the requested
  * type.
  */
-class BusinessEntityHierarchyDetailsDataHandler extends BeanProcessor {
+class BusinessEntityHierarchyDetailsDataHandler extends RowListProcessor {
 
 	@Override
 	public BusinessEntityHierarchyDetails toBean(ResultSet resultSet, Class type) throws SQLException {

@@ -5,13 +5,12 @@ import com.mq.db.entity.dhcp.DhcpTemplate;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one DHCP template row into a DhcpTemplate by fixed column names. The type argument is
  * ignored, so the same object type comes back for any requested class.
  */
-class DhcpTemplateDataHandler extends BeanProcessor {
+class DhcpTemplateDataHandler extends RowListProcessor {
 
 	@Override
 	public DhcpTemplate toBean(ResultSet rs, Class type) throws SQLException {

@@ -5,12 +5,11 @@ import com.mq.db.entity.dhcp.DhcpTemplateDetail;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one template option row into a DhcpTemplateDetail. The type argument is ignored.
  */
-class DhcpTemplateDetailDataHandler extends BeanProcessor {
+class DhcpTemplateDetailDataHandler extends RowListProcessor {
 
 	@Override
 	public DhcpTemplateDetail toBean(ResultSet rs, Class type) throws SQLException {

@@ -5,13 +5,12 @@ import com.mq.db.entity.common.Holidays;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one holiday row into Holidays. Unlike most handlers here, it has no null check, so a null
  * result set fails on the first getter.
  */
-class HolidayDataHandler extends BeanProcessor {
+class HolidayDataHandler extends RowListProcessor {
 
 	@Override
 	public Holidays toBean(ResultSet rs, Class type) throws SQLException {

@@ -5,12 +5,11 @@ import com.mq.db.entity.dhcp.IPBinding;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one IP binding row into IPBinding. The type argument is ignored.
  */
-class IPBindingDataHandler extends BeanProcessor {
+class IPBindingDataHandler extends RowListProcessor {
 
 	@Override
 	public IPBinding toBean(ResultSet rs, Class type) throws SQLException {

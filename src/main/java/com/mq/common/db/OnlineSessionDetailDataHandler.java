@@ -5,14 +5,13 @@ import com.mq.db.entity.radius.RadOnlineSessionDetailsExt;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps a joined session row with user, group, client and business entity columns into
  * RadOnlineSessionDetailsExt. Every listed label must be present in the select, or getter lookup
  * throws SQLException.
  */
-class OnlineSessionDetailDataHandler extends BeanProcessor {
+class OnlineSessionDetailDataHandler extends RowListProcessor {
 	@Override
 	public RadOnlineSessionDetailsExt toBean(ResultSet rs, Class type) throws SQLException {
 

@@ -5,12 +5,11 @@ import com.mq.db.entity.dhcp.Pool;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one pool row into Pool. The type argument is ignored.
  */
-class PoolDataHandler extends BeanProcessor {
+class PoolDataHandler extends RowListProcessor {
 
 	@Override
 	public Pool toBean(ResultSet rs, Class type) throws SQLException {

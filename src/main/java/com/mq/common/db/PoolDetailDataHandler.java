@@ -5,12 +5,11 @@ import com.mq.db.entity.dhcp.PoolDetail;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one pool address row into PoolDetail. There is no null check on the result set.
  */
-class PoolDetailDataHandler extends BeanProcessor {
+class PoolDetailDataHandler extends RowListProcessor {
 
 	@Override
 	public PoolDetail toBean(ResultSet rs, Class type) throws SQLException {

@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadAccountingLog;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one accounting log row into RadAccountingLog. Labels mix camel case and upper snake case,
  * so they must match the select aliases exactly. The type argument is ignored.
  */
-class RadAccountingLogHandler extends BeanProcessor {
+class RadAccountingLogHandler extends RowListProcessor {
 
     @Override
     public RadAccountingLog toBean(ResultSet rs, Class type)

@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadClient;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one RADIUS client row into RadClient, including shared secrets and API credentials. Every
  * listed column must be in the select.
  */
-class RadClientDataHandler extends BeanProcessor {
+class RadClientDataHandler extends RowListProcessor {
 
 	@Override
 	public RadClient toBean(ResultSet rs, Class type) throws SQLException {

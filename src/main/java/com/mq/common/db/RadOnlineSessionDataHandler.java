@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadOnlineSession;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one online session row into RadOnlineSession. Labels mix case styles, for example nas_Port,
  * FRAMEDPROTOCOL and lastrecordeddatausage.
  */
-class RadOnlineSessionDataHandler extends BeanProcessor {
+class RadOnlineSessionDataHandler extends RowListProcessor {
     @Override
     public RadOnlineSession toBean(ResultSet rs, Class type) throws SQLException {
         if (rs == null) {

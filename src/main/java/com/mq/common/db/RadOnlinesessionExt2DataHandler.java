@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadOnlineSessionClient;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps a session row joined with client columns into RadOnlineSessionClient, carrying what is
  * needed to address the NAS for dynamic authorisation.
  */
-class RadOnlinesessionExt2DataHandler extends BeanProcessor {
+class RadOnlinesessionExt2DataHandler extends RowListProcessor {
 	@Override
 	public RadOnlineSessionClient toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

@@ -5,12 +5,11 @@ import com.mq.db.entity.radius.RadPodRequest;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one pending disconnect request row into RadPodRequest. The type argument is ignored.
  */
-class RadPODRequestDataHandler extends BeanProcessor {
+class RadPODRequestDataHandler extends RowListProcessor {
     @Override
     public RadPodRequest toBean(ResultSet rs, Class type)
             throws SQLException {

@@ -5,13 +5,12 @@ import com.mq.db.entity.common.RadProfileOption;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one profile option row into RadProfileOption. The column is spelled "catagory", and the
  * query label must match that spelling.
  */
-class RadProfileOptionHandler extends BeanProcessor {
+class RadProfileOptionHandler extends RowListProcessor {
 
 	@Override
 	public RadProfileOption toBean(ResultSet rs, Class type)

@@ -5,12 +5,11 @@ import com.mq.db.entity.radius.RadRealm;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one realm row into RadRealm. The type argument is ignored.
  */
-class RadRealmDataHandler extends BeanProcessor {
+class RadRealmDataHandler extends RowListProcessor {
 
 	@Override
 	public RadRealm toBean(ResultSet rs, Class type) throws SQLException {

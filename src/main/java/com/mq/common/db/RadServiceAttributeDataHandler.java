@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadServiceAttribute;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to a RadServiceAttribute by column label, so the query's select list must supply
  * every label read here. The requested type is ignored.
  */
-class RadServiceAttributeDataHandler extends BeanProcessor {
+class RadServiceAttributeDataHandler extends RowListProcessor {
 
     @Override
     public RadServiceAttribute toBean(ResultSet rs, Class type) throws SQLException

@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadService;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to a RadService by column label. Every label must be present in the query or the
  * read throws SQLException.
  */
-class RadServiceDataHandler extends BeanProcessor {
+class RadServiceDataHandler extends RowListProcessor {
 
     @Override
     public RadService toBean(ResultSet rs, Class type) throws SQLException

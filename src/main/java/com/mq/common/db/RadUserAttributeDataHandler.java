@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadUserAttribute;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row to a RadUserAttribute. The labels are upper case with underscores, unlike the
  * service-attribute handler, so each query must use the matching names.
  */
-class RadUserAttributeDataHandler extends BeanProcessor {
+class RadUserAttributeDataHandler extends RowListProcessor {
 
     @Override
     public RadUserAttribute toBean(ResultSet rs, Class type) throws SQLException

@@ -6,13 +6,12 @@ import java.math.BigInteger;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps an aggregated session summary row. The six totals are read as strings and parsed into
  * BigInteger, so they can exceed the long range.
  */
-class RadUserDetailsDataHandler extends BeanProcessor {
+class RadUserDetailsDataHandler extends RowListProcessor {
 
     @Override
     public RadUserSessionsSummaryExt toBean(ResultSet rs,Class type) throws SQLException

@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadUser;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps a full user row to RadUser by column label. The query must select every label read here,
  * including the underscore-style ones near the end, or SQLException is thrown.
  */
-class RadUserHandler extends BeanProcessor {
+class RadUserHandler extends RowListProcessor {
 
     @Override
     public RadUser toBean(ResultSet rs, Class type) throws SQLException

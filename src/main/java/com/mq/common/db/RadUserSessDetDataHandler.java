@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RadUserSessionDetailsExt;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one session history row, joined with user, group and service names, by column label. The
  * query must provide all labels listed.
  */
-class RadUserSessDetDataHandler extends BeanProcessor {
+class RadUserSessDetDataHandler extends RowListProcessor {
 
     @Override
     public RadUserSessionDetailsExt toBean(ResultSet rs,Class type) throws SQLException

@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.RaduserOnlineSession;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Builds a RaduserOnlineSession from a row that joins user and online-session data, filling both
  * of its embedded objects.
  */
-class Raduseronlinehandler extends BeanProcessor {
+class Raduseronlinehandler extends RowListProcessor {
 
     @Override
     public RaduserOnlineSession toBean(ResultSet rs, Class type) throws SQLException

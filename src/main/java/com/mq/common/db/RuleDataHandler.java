@@ -5,12 +5,11 @@ import com.mq.db.entity.policyengine.Rule;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one rule row by column label. The requested type is ignored.
  */
-class RuleDataHandler extends BeanProcessor {
+class RuleDataHandler extends RowListProcessor {
 
     @Override
     public Rule toBean(ResultSet rs, Class type) throws SQLException

@@ -5,13 +5,12 @@ import com.mq.db.entity.policyengine.RuleDetail;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one rule detail row by column label. The query must use the CATAGORY spellings exactly as
  * written here.
  */
-class RuleDetailDataHandler extends BeanProcessor {
+class RuleDetailDataHandler extends RowListProcessor {
 
     @Override
     public RuleDetail toBean(ResultSet rs, Class type) throws SQLException

@@ -5,13 +5,12 @@ import com.mq.db.entity.scheduler.ScheduleJob;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one result row onto a ScheduleJob by fixed column labels, overriding BeanProcessor's
  * reflective mapping; the type argument is ignored, so this always yields a ScheduleJob.
  */
-class ScheduleJobDataHandler extends BeanProcessor {
+class ScheduleJobDataHandler extends RowListProcessor {
 
 	public ScheduleJob toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

@@ -5,13 +5,12 @@ import com.mq.db.entity.scheduler.ScheduleJobInformation;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row onto ScheduleJobInformation; the type argument is ignored and every label below
  * must exist in the query, or getXxx throws SQLException.
  */
-class ScheduleJobInformationDataHandler extends BeanProcessor {
+class ScheduleJobInformationDataHandler extends RowListProcessor {
 
 	public ScheduleJobInformation toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

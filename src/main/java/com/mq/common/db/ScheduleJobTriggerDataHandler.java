@@ -5,12 +5,11 @@ import com.mq.db.entity.scheduler.ScheduleJobTrigger;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row onto ScheduleJobTrigger; the type argument is ignored.
  */
-class ScheduleJobTriggerDataHandler extends BeanProcessor {
+class ScheduleJobTriggerDataHandler extends RowListProcessor {
 
 	public ScheduleJobTrigger toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

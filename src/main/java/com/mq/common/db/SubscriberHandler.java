@@ -5,13 +5,12 @@ import com.mq.db.entity.common.Subscriber;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row onto Subscriber; unlike the other handlers here, the column labels are camelCase,
  * so the query must alias columns to exactly these names.
  */
-class SubscriberHandler extends BeanProcessor {
+class SubscriberHandler extends RowListProcessor {
 
 	public Subscriber toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

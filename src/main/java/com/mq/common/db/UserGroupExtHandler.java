@@ -5,13 +5,12 @@ import com.mq.db.entity.radius.UserGroupExt;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row of a user-group join onto UserGroupExt, adding group and service descriptions to
  * the fields UserGroupsHandler reads.
  */
-class UserGroupExtHandler extends BeanProcessor {
+class UserGroupExtHandler extends RowListProcessor {
 
 	public UserGroupExt toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

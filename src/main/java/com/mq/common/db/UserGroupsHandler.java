@@ -5,12 +5,11 @@ import com.mq.db.entity.radius.UserGroup;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row onto UserGroup; the type argument is ignored.
  */
-class UserGroupsHandler extends BeanProcessor {
+class UserGroupsHandler extends RowListProcessor {
 
 	public UserGroup toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

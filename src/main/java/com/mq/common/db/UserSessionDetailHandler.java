@@ -5,12 +5,11 @@ import com.mq.db.entity.radius.UserSessionDetail;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one accounting row onto UserSessionDetail; every numeric counter below reads SQL NULL as 0.
  */
-class UserSessionDetailHandler extends BeanProcessor {
+class UserSessionDetailHandler extends RowListProcessor {
 
 	public UserSessionDetail toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

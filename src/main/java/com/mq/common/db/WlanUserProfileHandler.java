@@ -11,14 +11,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import org.apache.commons.collections.MultiHashMap;
-import org.apache.commons.dbutils.BeanProcessor;
 import org.apache.commons.io.IOUtils;
 
 /**
  * Maps one row onto WlanUserProfile, rebuilding the profile map from a serialized blob; any
  * failure is logged and yields null instead of an exception.
  */
-class WlanUserProfileHandler extends BeanProcessor {
+class WlanUserProfileHandler extends RowListProcessor {
 
 	public WlanUserProfile toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

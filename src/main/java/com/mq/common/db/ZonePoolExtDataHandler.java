@@ -5,13 +5,12 @@ import com.mq.db.entity.dhcp.ZonePoolExt;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one zone-pool join row onto ZonePoolExt; only zone and pool ids, codes and descriptions are
  * read, with NULL ids read as 0.
  */
-class ZonePoolExtDataHandler extends BeanProcessor {
+class ZonePoolExtDataHandler extends RowListProcessor {
 
 	public ZonePoolExt toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

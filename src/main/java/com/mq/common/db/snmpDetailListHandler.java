@@ -5,12 +5,11 @@ import com.mq.db.entity.snmp.Snmp;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import org.apache.commons.dbutils.BeanProcessor;
 
 /**
  * Maps one row onto Snmp; the type argument is ignored.
  */
-class snmpDetailListHandler extends BeanProcessor {
+class snmpDetailListHandler extends RowListProcessor {
 
 	public Snmp toBean(ResultSet rs, Class type) throws SQLException {
 		if (rs == null) {

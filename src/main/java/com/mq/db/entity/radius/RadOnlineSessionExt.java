@@ -1,0 +1,4 @@
+package com.mq.db.entity.radius;
+
+public class RadOnlineSessionExt {
+}
