@@ -9848,7 +9848,7 @@ public class Common{
 				queryCond += " WHERE MODEL like ? escape '@'";
 				params.add("%" + model + "%");
 			} 
-			queryParam = SELECT_ALL_FROM_RAD_CLIENT_BY_FILTER + queryCond + "ORDER BY CLIENTIP";
+			queryParam = SELECT_ALL_FROM_RAD_CLIENT_BY_FILTER + queryCond + " ORDER BY CLIENTIP";
 			return (List<RadClient>) qRunner.query(connection, queryParam, params.toArray(), CommonResultSetHandlers.radClientListHandler);
 		} catch (Exception e) {
 			status.errCode = 10077;
