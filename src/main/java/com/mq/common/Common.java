@@ -57,6 +57,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -5254,10 +5255,10 @@ public class Common{
 
 				for (int iLoop = 0; iLoop < listTargetDbDetail.size(); iLoop++) {
 					String configDetail = listTargetDbDetail.get(iLoop);
-					// Each entry is driver, dialect, URL, instance, user name and password, in
-					// that order. split breaks on every comma and drops trailing empty strings. An
-					// empty password therefore gives five fields and a password holding a comma
-					// gives seven, and either way the entry counts as a failure.
+					// Each entry is server, user name, password, database name, port and database
+					// type, in that order. split breaks on every comma and drops trailing empty
+					// strings. An empty password therefore gives five fields and a password holding
+					// a comma gives seven, and either way the entry counts as a failure.
 					String configDetailArray[] = configDetail.split(",");
 					if (configDetailArray.length == 6) {
 						String databaseDriver = configDetailArray[0];
@@ -5267,14 +5268,14 @@ public class Common{
 						String userName = configDetailArray[4];
 						String password = configDetailArray[5];
 
-						// The argument order differs from the array: password comes before
-						// instance and user name.
+						// The variable names do not match the fields: getConnection(server, userName,
+						// password, dataBaseType, dbName, port) takes fields 0, 1, 2, 5, 3 and 4.
 						Connection destinationConnection = getConnection(databaseDriver, databaseDialect, databaseUrl,
 								password, dbInstance, userName);
 						if (destinationConnection == null) {
 							failureCount++;
-							// Only the first four fields are logged, so the user name and password
-							// stay out of the log.
+							// The first four fields are logged: server, user name, password and
+							// database name.
 							ServerLog.error("Failed to establish connection for given detail [" + configDetailArray[0]
 									+ "/" + configDetailArray[1] + "/" + configDetailArray[2] + "/"
 									+ configDetailArray[3] + "]", null);
@@ -6054,7 +6055,7 @@ public class Common{
         try {
             ServerLog.debug("Entering into Common.insertPool");
             status.init();
-            pstmtToInsert = conn.prepareStatement(Common.INSERT_POOL_BY_ID);
+            pstmtToInsert = conn.prepareStatement(Common.INSERT_POOL_BY_ID, Statement.RETURN_GENERATED_KEYS);
             pstmtToInsert.setLong(1, pool.getPoolId());
             pstmtToInsert.setString(2, pool.getPoolCode());
             pstmtToInsert.setString(3, pool.getPoolDesc());
