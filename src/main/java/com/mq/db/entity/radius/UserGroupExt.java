@@ -25,7 +25,15 @@ public class UserGroupExt extends UserGroup {
 		return createdBy;
 	}
 
+	public void setCreatedBy(String createdBy) {
+		this.createdBy = createdBy;
+	}
+
 	public Timestamp getCreatedDate() {
 		return createdDate;
+	}
+
+	public void setCreatedDate(Timestamp createdDate) {
+		this.createdDate = createdDate;
 	}
 }
