@@ -130,6 +130,14 @@ public class UserGroup {
 		this.maxSession = maxSession;
 	}
 
+	public String getCreatedBy() {
+		return createdBy;
+	}
+
+	public Timestamp getCreatedDate() {
+		return createdDate;
+	}
+
 	public void setCreatedBy(String createdBy) {
 		this.createdBy = createdBy;
 	}
