@@ -94,6 +94,10 @@ public class SessionAdminReportTest extends DbTestBase {
 		common.deleteRadOnlineSessionBySessionIdAndUserName(conn, "dia-1", "alice", true);
 		assertEquals(0, common.status.errCode);
 		assertEquals(0L, (long) scalar("SELECT COUNT(*) FROM RADONLINESESSION"));
+		exec("INSERT INTO RADONLINESESSION (ACCTSESSIONID, USERNAME) VALUES ('acct-2', 'alice')");
+		common.deleteRadOnlineSessionBySessionIdAndUserName(conn, "acct-2", "alice", false);
+		assertEquals(0, common.status.errCode);
+		assertEquals(0L, (long) scalar("SELECT COUNT(*) FROM RADONLINESESSION"));
 	}
 
 	@Test
