@@ -6675,7 +6675,7 @@ public class Common{
 			ServerLog.debug("Entering into Common.insertSubscriber");
 			status.init();
 			
-			pstmt = conn.prepareStatement(INSERT_SUBSCRIBER_BY_ID);
+			pstmt = conn.prepareStatement(INSERT_SUBSCRIBER_BY_ID, java.sql.Statement.RETURN_GENERATED_KEYS);
 			
 			// Bind positions 1 to 19 must follow the column order of INSERT_SUBSCRIBER_BY_ID.
 			pstmt.setLong(1, sb.getSubscriberId());
@@ -6775,7 +6775,7 @@ public class Common{
 			ServerLog.debug("Entering into Common.insertRadUser");
 			status.init();
 			
-			pstmt = conn.prepareStatement(INSERT_RAD_USER_BY_ID);
+			pstmt = conn.prepareStatement(INSERT_RAD_USER_BY_ID, java.sql.Statement.RETURN_GENERATED_KEYS);
 			
 			// Bind positions 1 to 45 must follow the placeholder order of INSERT_RAD_USER_BY_ID.
 			// Adding a column means renumbering everything after it.
