@@ -1,6 +1,5 @@
 package com.mq.common;
 
-import static com.mq.common.ReferenceDataTest.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import com.mq.db.entity.scheduler.ScheduleJobInformation;
 import com.mq.db.entity.scheduler.ScheduleJobTrigger;
 import com.mq.db.entity.snmp.Snmp;
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.Timestamp;
 import java.util.List;
@@ -17,13 +16,6 @@ import org.junit.Test;
 public class ConnectionSchedulerSnmpTest extends DbTestBase {
 	static final Timestamp T1 = Timestamp.valueOf("2026-03-04 05:06:07");
 	static final Timestamp T2 = Timestamp.valueOf("2026-03-04 06:07:08");
-
-	/** Reads a private field of an entity that has no getter for it. */
-	static Object get(Object bean, String name) throws Exception {
-		Field field = bean.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(bean);
-	}
 
 	@Test
 	public void opensAMySqlConnectionAndFailsOnAWrongPassword() throws Exception {
@@ -72,15 +64,15 @@ public class ConnectionSchedulerSnmpTest extends DbTestBase {
 				T1, T2);
 		ScheduleJobInformation info = common.getScheduleJobInformationById(conn, 4L);
 		assertEquals(0, common.status.errCode);
-		assertEquals(4L, get(info, "scheduleId"));
-		assertEquals("NIGHTLY", get(info, "jobInstanceCode"));
-		assertEquals("PURGE", get(info, "jobCode"));
-		assertEquals("R", get(info, "status"));
-		assertEquals(T1, get(info, "startDateTime"));
-		assertEquals("01:30", get(info, "startTime"));
-		assertEquals(86400000L, get(info, "timeIntervalInMillis"));
-		assertEquals(62, get(info, "weekDays"));
-		assertEquals(T2, get(info, "lastRunTime"));
+		assertEquals(4L, field(info, "scheduleId"));
+		assertEquals("NIGHTLY", field(info, "jobInstanceCode"));
+		assertEquals("PURGE", field(info, "jobCode"));
+		assertEquals("R", field(info, "status"));
+		assertEquals(T1, field(info, "startDateTime"));
+		assertEquals("01:30", field(info, "startTime"));
+		assertEquals(86400000L, field(info, "timeIntervalInMillis"));
+		assertEquals(62, field(info, "weekDays"));
+		assertEquals(T2, field(info, "lastRunTime"));
 		assertNull(common.getScheduleJobInformationById(conn, 5L));
 		assertEquals(0, common.status.errCode);
 	}
@@ -97,22 +89,22 @@ public class ConnectionSchedulerSnmpTest extends DbTestBase {
 
 		Snmp one = common.getSnmpBySwitchIP(conn, "10.0.1.20");
 		assertEquals(0, common.status.errCode);
-		assertEquals(2L, get(one, "snmp_ID"));
-		assertEquals(161, get(one, "snmp_port"));
-		assertEquals("pub", get(one, "read_community"));
-		assertEquals("priv", get(one, "write_community"));
-		assertEquals("2c", get(one, "version"));
-		assertEquals(T1, get(one, "createdDate"));
+		assertEquals(2L, field(one, "snmp_ID"));
+		assertEquals(161, field(one, "snmp_port"));
+		assertEquals("pub", field(one, "read_community"));
+		assertEquals("priv", field(one, "write_community"));
+		assertEquals("2c", field(one, "version"));
+		assertEquals(T1, field(one, "createdDate"));
 
 		List<Snmp> filtered = common.getAllSnmpDetailsByFilter(conn, "0.1.");
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, filtered.size());
-		assertEquals("10.0.1.10", get(filtered.get(0), "switch_IP"));
-		assertEquals("10.0.1.20", get(filtered.get(1), "switch_IP"));
+		assertEquals("10.0.1.10", field(filtered.get(0), "switch_IP"));
+		assertEquals("10.0.1.20", field(filtered.get(1), "switch_IP"));
 		List<Snmp> unfiltered = common.getAllSnmpDetailsByFilter(conn, null);
 		assertEquals(3, unfiltered.size());
-		assertEquals(1L, get(unfiltered.get(0), "snmp_ID"));
-		assertEquals(3L, get(unfiltered.get(2), "snmp_ID"));
+		assertEquals(1L, field(unfiltered.get(0), "snmp_ID"));
+		assertEquals(3L, field(unfiltered.get(2), "snmp_ID"));
 		assertEquals(3L, (long) scalar("SELECT COUNT(*) FROM SNMP"));
 	}
 }

@@ -10,7 +10,6 @@ import com.mq.db.entity.radius.RadClient;
 import com.mq.db.entity.radius.RadRealm;
 import com.mq.db.entity.radius.RadService;
 import com.mq.db.entity.radius.RadServiceAttribute;
-import java.lang.reflect.Field;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,13 +17,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class ReferenceDataTest extends DbTestBase {
-
-	/** Reads a private field of an entity that has no getter for it. */
-	static Object field(Object bean, String name) throws Exception {
-		Field f = bean.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(bean);
-	}
 
 	@Test
 	public void readsAllClientsThroughTheMapper() throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import com.mq.db.entity.radius.RadOnlineSession;
 import com.mq.db.entity.radius.RadOnlineSessionClient;
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.sql.Timestamp;
 import java.util.Arrays;
@@ -36,25 +35,19 @@ public class SessionAdminReportTest extends DbTestBase {
 				id, "s" + id, Timestamp.valueOf(start), time, upload);
 	}
 
-	static Object get(Object bean, String name) throws Exception {
-		Field field = bean.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(bean);
-	}
-
 	@Test
 	public void readsUpdatesAndDeletesOnlineSessions() throws Exception {
 		List<?> details = common.getOnlineSessionDetails(conn, 3, 20, " alice ", 1);
 		assertEquals(0, common.status.errCode);
 		assertEquals(1, details.size());
 		Object detail = details.get(0);
-		assertEquals("Ann", get(detail, "firstName"));
-		assertEquals("GOLD", get(detail, "groupCode"));
-		assertEquals("10.0.0.3", get(detail, "nASIP"));
-		assertEquals("acct-1", get(detail, "sessionId"));
-		assertEquals(500L, get(detail, "uploadData"));
-		assertEquals("EXT1", get(detail, "externalRefNum"));
-		assertEquals("BE1", get(detail, "businessEntityCode"));
+		assertEquals("Ann", field(detail, "firstName"));
+		assertEquals("GOLD", field(detail, "groupCode"));
+		assertEquals("10.0.0.3", field(detail, "nASIP"));
+		assertEquals("acct-1", field(detail, "sessionId"));
+		assertEquals(500L, field(detail, "uploadData"));
+		assertEquals("EXT1", field(detail, "externalRefNum"));
+		assertEquals("BE1", field(detail, "businessEntityCode"));
 		assertEquals(0, common.getOnlineSessionDetails(conn, 0, 0, null, 2).size());
 
 		List<RadOnlineSessionClient> clients = common.getAllRadOnlineSessionByUserName(conn, "alice");
@@ -107,31 +100,31 @@ public class SessionAdminReportTest extends DbTestBase {
 		List<?> summary = common.getUserSessionSummaryByFilter(conn, "alice", "192.168.1.9", "20", from, to);
 		assertEquals(0, common.status.errCode);
 		assertEquals(1, summary.size());
-		assertEquals("alice", get(summary.get(0), "userName"));
-		assertEquals(2, get(summary.get(0), "totSessions"));
-		assertEquals(BigInteger.valueOf(75), get(summary.get(0), "totFreeAcctSessTime"));
-		assertEquals(BigInteger.valueOf(6000), get(summary.get(0), "totFreeUploadSessData"));
-		assertEquals("USD", get(summary.get(0), "creditAmountUnit"));
-		assertEquals(4.5, (Double) get(common.getUserSessionSummaryByFilter(conn, null, null, null, null, null).get(0), "totFreeCreditUsage"), 0.001);
+		assertEquals("alice", field(summary.get(0), "userName"));
+		assertEquals(2, field(summary.get(0), "totSessions"));
+		assertEquals(BigInteger.valueOf(75), field(summary.get(0), "totFreeAcctSessTime"));
+		assertEquals(BigInteger.valueOf(6000), field(summary.get(0), "totFreeUploadSessData"));
+		assertEquals("USD", field(summary.get(0), "creditAmountUnit"));
+		assertEquals(4.5, (Double) field(common.getUserSessionSummaryByFilter(conn, null, null, null, null, null).get(0), "totFreeCreditUsage"), 0.001);
 
 		List<?> details = common.getUserSessDetByFilter(conn, "alice", null, "20", from, null);
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, details.size());
-		assertEquals("s3", get(details.get(0), "acctSessionId"));
-		assertEquals("Edge", get(details.get(0), "nasName"));
-		assertEquals("Internet", get(details.get(0), "serviceName"));
-		assertEquals("Gold", get(details.get(1), "groupName"));
-		assertEquals(2000L, get(details.get(1), "freeUploadData"));
+		assertEquals("s3", field(details.get(0), "acctSessionId"));
+		assertEquals("Edge", field(details.get(0), "nasName"));
+		assertEquals("Internet", field(details.get(0), "serviceName"));
+		assertEquals("Gold", field(details.get(1), "groupName"));
+		assertEquals(2000L, field(details.get(1), "freeUploadData"));
 
 		List<?> recent = common.getUserSessDetByCount(conn, "alice", 2);
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, recent.size());
-		assertEquals("s2", get(recent.get(1), "acctSessionId"));
-		assertEquals("EXT1", get(recent.get(1), "externalRefNo"));
+		assertEquals("s2", field(recent.get(1), "acctSessionId"));
+		assertEquals("EXT1", field(recent.get(1), "externalRefNo"));
 		List<?> recentSummary = common.getUserSessionDetailsSummaryByCount(conn, "alice", 2);
 		assertEquals(0, common.status.errCode);
-		assertEquals(2, get(recentSummary.get(0), "totSessions"));
-		assertEquals(BigInteger.valueOf(75), get(recentSummary.get(0), "totFreeAcctSessTime"));
+		assertEquals(2, field(recentSummary.get(0), "totSessions"));
+		assertEquals(BigInteger.valueOf(75), field(recentSummary.get(0), "totFreeAcctSessTime"));
 	}
 
 	@Test

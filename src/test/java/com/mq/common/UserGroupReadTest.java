@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import com.mq.db.entity.radius.UserGroup;
 import com.mq.db.entity.radius.UserGroupExt;
-import java.lang.reflect.Field;
 import java.sql.Timestamp;
 import java.util.List;
 import org.junit.Before;
@@ -13,12 +12,6 @@ import org.junit.Test;
 
 /** Reading a user's memberships, with the group and service names joined in. */
 public class UserGroupReadTest extends DbTestBase {
-
-	static Object field(Object bean, String name) throws Exception {
-		Field f = bean.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(bean);
-	}
 
 	@Before
 	public void fill() throws Exception {

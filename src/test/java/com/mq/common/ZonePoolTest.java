@@ -3,7 +3,6 @@ package com.mq.common;
 import static org.junit.Assert.assertEquals;
 
 import com.mq.db.entity.dhcp.ZonePoolExt;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,9 +21,7 @@ public class ZonePoolTest extends DbTestBase {
 	static String show(ZonePoolExt z) throws Exception {
 		StringBuilder s = new StringBuilder();
 		for (String name : new String[] { "zoneId", "zoneCode", "zoneDesc", "poolId", "poolCode", "poolDesc" }) {
-			Field f = ZonePoolExt.class.getDeclaredField(name);
-			f.setAccessible(true);
-			s.append(s.length() == 0 ? "" : "/").append(f.get(z));
+			s.append(s.length() == 0 ? "" : "/").append(field(z, name));
 		}
 		return s.toString();
 	}
