@@ -21,15 +21,13 @@ public class ConnectionSchedulerSnmpTest extends DbTestBase {
 	public void opensAMySqlConnectionAndFailsOnAWrongPassword() throws Exception {
 		String db = setting("MQ_DB_NAME", "mq");
 		Common c = new Common();
-		Connection ok = c.getConnection(setting("MQ_DB_HOST", "127.0.0.1"), setting("MQ_DB_USER", "mq"),
-				setting("MQ_DB_PASSWORD", "mq"), "MySql", db, setting("MQ_DB_PORT", "3306"));
+		Connection ok = connect(c, setting("MQ_DB_PASSWORD", "mq"));
 		assertNotNull(ok);
 		assertEquals(0, c.status.errCode);
 		assertEquals(db, ok.getCatalog());
 		ok.close();
 
-		Connection bad = c.getConnection(setting("MQ_DB_HOST", "127.0.0.1"), setting("MQ_DB_USER", "mq"),
-				"wrong-password", "MySql", db, setting("MQ_DB_PORT", "3306"));
+		Connection bad = connect(c, "wrong-password");
 		assertNull(bad);
 		assertEquals(-1, c.status.errCode);
 	}

@@ -32,8 +32,13 @@ public abstract class DbTestBase {
 	}
 
 	protected Connection connect() {
-		return new Common().getConnection(setting("MQ_DB_HOST", "127.0.0.1"), setting("MQ_DB_USER", "mq"),
-				setting("MQ_DB_PASSWORD", "mq"), "MySql", setting("MQ_DB_NAME", "mq"), setting("MQ_DB_PORT", "3306"));
+		return connect(new Common(), setting("MQ_DB_PASSWORD", "mq"));
+	}
+
+	/** Opens a connection through the given Common with the settings above and this password. */
+	protected static Connection connect(Common common, String password) {
+		return common.getConnection(setting("MQ_DB_HOST", "127.0.0.1"), setting("MQ_DB_USER", "mq"), password, "MySql",
+				setting("MQ_DB_NAME", "mq"), setting("MQ_DB_PORT", "3306"));
 	}
 
 	@Before
