@@ -24,16 +24,16 @@ public class BusinessEntityAndAdminFilterTest extends DbTestBase {
 
 		BusinessEntity root = common.getBusinessEntityByCode(conn, "ROOT");
 		assertEquals(0, common.status.errCode);
-		assertEquals(1L, field(root, "businessEntityId"));
-		assertEquals("Root", field(root, "businessEntityDescription"));
-		assertEquals(0L, field(root, "parentId"));
+		assertEquals(1L, root.getBusinessEntityId());
+		assertEquals("Root", root.getBusinessEntityDescription());
+		assertEquals(0L, root.getParentId());
 		assertNull(common.getBusinessEntityByCode(conn, "NONE"));
 
 		List<BusinessEntity> children = common.getAllBusinessEntityByBEId(conn, 1L);
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, children.size());
-		assertEquals("WEST", field(children.get(0), "businessEntityCode"));
-		assertEquals("EAST", field(children.get(1), "businessEntityCode"));
+		assertEquals("WEST", children.get(0).getBusinessEntityCode());
+		assertEquals("EAST", children.get(1).getBusinessEntityCode());
 	}
 
 	@Test

@@ -38,8 +38,7 @@ public class ConfigExportTest extends DbTestBase {
 		exec("INSERT INTO RULE_GROUP_ASSOCIATION VALUES (60,40,20,1,7,'08:00','18:00',800,1800,'1M','2M',0,'Y','admin',"
 				+ ts + ",NULL,NULL,'N',3)");
 		exec("INSERT INTO POOL VALUES (70,'P1','Pool one',167772161,167772170,167772161,80,'admin'," + ts + ",NULL,NULL,4)");
-		// MODEM_MAC stays NULL: the pool detail mapper does not read it, so it is not copied
-		exec("INSERT INTO POOL_DETAIL VALUES (71,70,167772162,'00:11:22:33:44:55',1,1,NULL)");
+		exec("INSERT INTO POOL_DETAIL VALUES (71,70,167772162,'00:11:22:33:44:55',1,1,'66:77:88:99:aa:bb')");
 		exec("INSERT INTO DHCP_TEMPLATE VALUES (80,'T1','Template',4,'admin'," + ts + ",NULL,NULL)");
 		exec("INSERT INTO DHCP_TEMPLATE_DETAIL VALUES (81,80,3,'10.0.0.1')");
 	}

@@ -62,15 +62,15 @@ public class ConnectionSchedulerSnmpTest extends DbTestBase {
 				T1, T2);
 		ScheduleJobInformation info = common.getScheduleJobInformationById(conn, 4L);
 		assertEquals(0, common.status.errCode);
-		assertEquals(4L, field(info, "scheduleId"));
-		assertEquals("NIGHTLY", field(info, "jobInstanceCode"));
-		assertEquals("PURGE", field(info, "jobCode"));
-		assertEquals("R", field(info, "status"));
-		assertEquals(T1, field(info, "startDateTime"));
-		assertEquals("01:30", field(info, "startTime"));
-		assertEquals(86400000L, field(info, "timeIntervalInMillis"));
-		assertEquals(62, field(info, "weekDays"));
-		assertEquals(T2, field(info, "lastRunTime"));
+		assertEquals(4L, info.getScheduleId());
+		assertEquals("NIGHTLY", info.getJobInstanceCode());
+		assertEquals("PURGE", info.getJobCode());
+		assertEquals("R", info.getStatus());
+		assertEquals(T1, info.getStartDateTime());
+		assertEquals("01:30", info.getStartTime());
+		assertEquals(86400000L, info.getTimeIntervalInMillis());
+		assertEquals(62, info.getWeekDays());
+		assertEquals(T2, info.getLastRunTime());
 		assertNull(common.getScheduleJobInformationById(conn, 5L));
 		assertEquals(0, common.status.errCode);
 	}
@@ -87,22 +87,22 @@ public class ConnectionSchedulerSnmpTest extends DbTestBase {
 
 		Snmp one = common.getSnmpBySwitchIP(conn, "10.0.1.20");
 		assertEquals(0, common.status.errCode);
-		assertEquals(2L, field(one, "snmp_ID"));
-		assertEquals(161, field(one, "snmp_port"));
-		assertEquals("pub", field(one, "read_community"));
-		assertEquals("priv", field(one, "write_community"));
-		assertEquals("2c", field(one, "version"));
-		assertEquals(T1, field(one, "createdDate"));
+		assertEquals(2L, one.getSnmp_ID());
+		assertEquals(161, one.getSnmp_port());
+		assertEquals("pub", one.getRead_community());
+		assertEquals("priv", one.getWrite_community());
+		assertEquals("2c", one.getVersion());
+		assertEquals(T1, one.getCreatedDate());
 
 		List<Snmp> filtered = common.getAllSnmpDetailsByFilter(conn, "0.1.");
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, filtered.size());
-		assertEquals("10.0.1.10", field(filtered.get(0), "switch_IP"));
-		assertEquals("10.0.1.20", field(filtered.get(1), "switch_IP"));
+		assertEquals("10.0.1.10", filtered.get(0).getSwitch_IP());
+		assertEquals("10.0.1.20", filtered.get(1).getSwitch_IP());
 		List<Snmp> unfiltered = common.getAllSnmpDetailsByFilter(conn, null);
 		assertEquals(3, unfiltered.size());
-		assertEquals(1L, field(unfiltered.get(0), "snmp_ID"));
-		assertEquals(3L, field(unfiltered.get(2), "snmp_ID"));
+		assertEquals(1L, unfiltered.get(0).getSnmp_ID());
+		assertEquals(3L, unfiltered.get(2).getSnmp_ID());
 		assertEquals(3L, (long) scalar("SELECT COUNT(*) FROM SNMP"));
 	}
 }

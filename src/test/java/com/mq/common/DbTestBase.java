@@ -3,7 +3,6 @@ package com.mq.common;
 import static org.junit.Assert.assertNotNull;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.List;
@@ -71,13 +70,6 @@ public abstract class DbTestBase {
 		if (conn != null) {
 			conn.close();
 		}
-	}
-
-	/** Reads a private field of an entity that has no getter for it. */
-	protected static Object field(Object bean, String name) throws Exception {
-		Field field = bean.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(bean);
 	}
 
 	protected int exec(String sql, Object... params) throws Exception {

@@ -20,7 +20,7 @@ public class RadClientTest extends DbTestBase {
 	private List<Object> codes(List<RadClient> clients) throws Exception {
 		List<Object> codes = new ArrayList<Object>();
 		for (RadClient c : clients) {
-			codes.add(field(c, "clientCode"));
+			codes.add(c.getClientCode());
 		}
 		return codes;
 	}
@@ -32,14 +32,14 @@ public class RadClientTest extends DbTestBase {
 
 		RadClient byCode = common.getRadClientByNasCode(conn, "NAS2");
 		assertEquals(0, common.status.errCode);
-		assertEquals(2L, field(byCode, "clientId"));
+		assertEquals(2L, byCode.getClientId());
 		assertEquals("ax", byCode.getModel());
-		assertEquals("sec", field(byCode, "secret"));
+		assertEquals("sec", byCode.getSecret());
 
 		RadClient byId = common.getRadClientByNasId(conn, 1L);
 		assertEquals(0, common.status.errCode);
 		assertEquals("mx", byId.getModel());
-		assertEquals("10.0.0.1", field(byId, "clientIp"));
+		assertEquals("10.0.0.1", byId.getClientIp());
 
 		assertNull(common.getRadClientByNasCode(conn, "NONE"));
 		assertNull(common.getRadClientByNasId(conn, 9L));

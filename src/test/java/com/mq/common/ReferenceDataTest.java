@@ -28,9 +28,9 @@ public class ReferenceDataTest extends DbTestBase {
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, clients.size());
 		assertEquals("ax", clients.get(0).getModel());
-		assertEquals("B", field(clients.get(1), "clientCode"));
-		assertEquals(3799, field(clients.get(1), "dynPort"));
-		assertEquals("1.1.1.1", field(clients.get(1), "hotSpotIp"));
+		assertEquals("B", clients.get(1).getClientCode());
+		assertEquals(3799, clients.get(1).getDynPort());
+		assertEquals("1.1.1.1", clients.get(1).getHotSpotIp());
 	}
 
 	@Test
@@ -118,10 +118,10 @@ public class ReferenceDataTest extends DbTestBase {
 		RadRealm realm = common.getRadRealmByCode(conn, "corp");
 
 		assertEquals(0, common.status.errCode);
-		assertEquals(8L, field(realm, "realmId"));
-		assertEquals("10.9.9.9", field(realm, "realmIP"));
-		assertEquals(1813, field(realm, "acctPort"));
-		assertEquals("s3", field(realm, "secret"));
+		assertEquals(8L, realm.getRealmId());
+		assertEquals("10.9.9.9", realm.getRealmIP());
+		assertEquals(1813, realm.getAcctPort());
+		assertEquals("s3", realm.getSecret());
 		assertNull(common.getRadRealmByCode(conn, "none"));
 	}
 
@@ -134,7 +134,7 @@ public class ReferenceDataTest extends DbTestBase {
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, options.size());
 		assertEquals("timeout", options.get(0).getOptionName());
-		assertEquals("auth", field(options.get(0), "catagory"));
+		assertEquals("auth", options.get(0).getCatagory());
 		assertEquals("3", options.get(1).getDefaultValue());
 
 		HashMap<String, String> map = common.getRadProfileOptions(conn);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import com.mq.db.entity.radius.RadOnlineSession;
 import com.mq.db.entity.radius.RadOnlineSessionClient;
+import com.mq.db.entity.radius.RadOnlineSessionDetailsExt;
+import com.mq.db.entity.radius.RadUserSessionDetailsExt;
+import com.mq.db.entity.radius.RadUserSessionsSummaryExt;
 import java.math.BigInteger;
 import java.sql.Timestamp;
 import java.util.Arrays;
@@ -37,17 +40,17 @@ public class SessionAdminReportTest extends DbTestBase {
 
 	@Test
 	public void readsUpdatesAndDeletesOnlineSessions() throws Exception {
-		List<?> details = common.getOnlineSessionDetails(conn, 3, 20, " alice ", 1);
+		List<RadOnlineSessionDetailsExt> details = common.getOnlineSessionDetails(conn, 3, 20, " alice ", 1);
 		assertEquals(0, common.status.errCode);
 		assertEquals(1, details.size());
-		Object detail = details.get(0);
-		assertEquals("Ann", field(detail, "firstName"));
-		assertEquals("GOLD", field(detail, "groupCode"));
-		assertEquals("10.0.0.3", field(detail, "nASIP"));
-		assertEquals("acct-1", field(detail, "sessionId"));
-		assertEquals(500L, field(detail, "uploadData"));
-		assertEquals("EXT1", field(detail, "externalRefNum"));
-		assertEquals("BE1", field(detail, "businessEntityCode"));
+		RadOnlineSessionDetailsExt detail = details.get(0);
+		assertEquals("Ann", detail.getFirstName());
+		assertEquals("GOLD", detail.getGroupCode());
+		assertEquals("10.0.0.3", detail.getNASIP());
+		assertEquals("acct-1", detail.getSessionId());
+		assertEquals(500L, detail.getUploadData());
+		assertEquals("EXT1", detail.getExternalRefNum());
+		assertEquals("BE1", detail.getBusinessEntityCode());
 		assertEquals(0, common.getOnlineSessionDetails(conn, 0, 0, null, 2).size());
 
 		List<RadOnlineSessionClient> clients = common.getAllRadOnlineSessionByUserName(conn, "alice");
@@ -97,34 +100,34 @@ public class SessionAdminReportTest extends DbTestBase {
 	public void reportsSummariseAndListSessions() throws Exception {
 		Date from = Timestamp.valueOf("2026-11-29 00:00:00");
 		Date to = Timestamp.valueOf("2026-11-30 00:00:00");
-		List<?> summary = common.getUserSessionSummaryByFilter(conn, "alice", "192.168.1.9", "20", from, to);
+		List<RadUserSessionsSummaryExt> summary = common.getUserSessionSummaryByFilter(conn, "alice", "192.168.1.9", "20", from, to);
 		assertEquals(0, common.status.errCode);
 		assertEquals(1, summary.size());
-		assertEquals("alice", field(summary.get(0), "userName"));
-		assertEquals(2, field(summary.get(0), "totSessions"));
-		assertEquals(BigInteger.valueOf(75), field(summary.get(0), "totFreeAcctSessTime"));
-		assertEquals(BigInteger.valueOf(6000), field(summary.get(0), "totFreeUploadSessData"));
-		assertEquals("USD", field(summary.get(0), "creditAmountUnit"));
-		assertEquals(4.5, (Double) field(common.getUserSessionSummaryByFilter(conn, null, null, null, null, null).get(0), "totFreeCreditUsage"), 0.001);
+		assertEquals("alice", summary.get(0).getUserName());
+		assertEquals(2, summary.get(0).getTotSessions());
+		assertEquals(BigInteger.valueOf(75), summary.get(0).getTotFreeAcctSessTime());
+		assertEquals(BigInteger.valueOf(6000), summary.get(0).getTotFreeUploadSessData());
+		assertEquals("USD", summary.get(0).getCreditAmountUnit());
+		assertEquals(4.5, common.getUserSessionSummaryByFilter(conn, null, null, null, null, null).get(0).getTotFreeCreditUsage(), 0.001);
 
-		List<?> details = common.getUserSessDetByFilter(conn, "alice", null, "20", from, null);
+		List<RadUserSessionDetailsExt> details = common.getUserSessDetByFilter(conn, "alice", null, "20", from, null);
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, details.size());
-		assertEquals("s3", field(details.get(0), "acctSessionId"));
-		assertEquals("Edge", field(details.get(0), "nasName"));
-		assertEquals("Internet", field(details.get(0), "serviceName"));
-		assertEquals("Gold", field(details.get(1), "groupName"));
-		assertEquals(2000L, field(details.get(1), "freeUploadData"));
+		assertEquals("s3", details.get(0).getAcctSessionId());
+		assertEquals("Edge", details.get(0).getNasName());
+		assertEquals("Internet", details.get(0).getServiceName());
+		assertEquals("Gold", details.get(1).getGroupName());
+		assertEquals(2000L, details.get(1).getFreeUploadData());
 
-		List<?> recent = common.getUserSessDetByCount(conn, "alice", 2);
+		List<RadUserSessionDetailsExt> recent = common.getUserSessDetByCount(conn, "alice", 2);
 		assertEquals(0, common.status.errCode);
 		assertEquals(2, recent.size());
-		assertEquals("s2", field(recent.get(1), "acctSessionId"));
-		assertEquals("EXT1", field(recent.get(1), "externalRefNo"));
-		List<?> recentSummary = common.getUserSessionDetailsSummaryByCount(conn, "alice", 2);
+		assertEquals("s2", recent.get(1).getAcctSessionId());
+		assertEquals("EXT1", recent.get(1).getExternalRefNo());
+		List<RadUserSessionsSummaryExt> recentSummary = common.getUserSessionDetailsSummaryByCount(conn, "alice", 2);
 		assertEquals(0, common.status.errCode);
-		assertEquals(2, field(recentSummary.get(0), "totSessions"));
-		assertEquals(BigInteger.valueOf(75), field(recentSummary.get(0), "totFreeAcctSessTime"));
+		assertEquals(2, recentSummary.get(0).getTotSessions());
+		assertEquals(BigInteger.valueOf(75), recentSummary.get(0).getTotFreeAcctSessTime());
 	}
 
 	@Test

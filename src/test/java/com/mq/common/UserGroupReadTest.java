@@ -37,14 +37,14 @@ public class UserGroupReadTest extends DbTestBase {
 		List<UserGroupExt> ext = common.GetUserGroupExtByUserId(conn, 5);
 		assertEquals(0, common.status.errCode);
 		assertEquals(3, ext.size());
-		assertEquals("Gold", field(ext.get(0), "groupDesc"));
-		assertEquals("Internet", field(ext.get(0), "serviceDesc"));
+		assertEquals("Gold", ext.get(0).getGroupDesc());
+		assertEquals("Internet", ext.get(0).getServiceDesc());
 		assertEquals("op", ext.get(0).getCreatedBy());
 
 		UserGroupExt one = common.getUserGroupByUserIDByGroupID(conn, 6, 10);
 		assertEquals(0, common.status.errCode);
 		assertEquals(400, one.getDataBank());
-		assertEquals("G10", field(one, "groupCode"));
+		assertEquals("G10", one.getGroupCode());
 		assertNull(common.getUserGroupByUserIDByGroupID(conn, 6, 11));
 	}
 

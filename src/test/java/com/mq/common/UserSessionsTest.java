@@ -35,7 +35,7 @@ public class UserSessionsTest extends DbTestBase {
 		CustomPojo pojo = new CustomPojo();
 		common.doRetrieval(conn, "alice", pojo);
 		assertEquals(0, common.status.errCode);
-		RadUser user = (RadUser) field(pojo, "objRadUser");
+		RadUser user = pojo.getObjRadUser();
 		assertEquals(5L, user.getUserId());
 		assertEquals(6L, user.getSubscriberId());
 		assertEquals(7L, user.getGroupId());
@@ -50,7 +50,7 @@ public class UserSessionsTest extends DbTestBase {
 		assertEquals(2, user.getOnlineSessionCount());
 		assertEquals(1, user.getHasAttributes());
 		assertEquals("ge-0/1", user.getNasPort());
-		List<RadOnlineSession> sessions = (List<RadOnlineSession>) field(pojo, "lstRadOnlineSession");
+		List<RadOnlineSession> sessions = pojo.getlstRadOnlineSession();
 		assertEquals(2, sessions.size());
 		RadOnlineSession first = sessions.get(0);
 		assertEquals("S-1", first.getAcctSessionId());
@@ -69,9 +69,9 @@ public class UserSessionsTest extends DbTestBase {
 		CustomPojo pojo = new CustomPojo();
 		common.doRetrieval(conn, "bob", pojo);
 		assertEquals(0, common.status.errCode);
-		assertEquals(9L, ((RadUser) field(pojo, "objRadUser")).getUserId());
-		assertEquals(0, ((RadUser) field(pojo, "objRadUser")).getOnlineSessionCount());
-		assertTrue(((List<?>) field(pojo, "lstRadOnlineSession")).isEmpty());
+		assertEquals(9L, pojo.getObjRadUser().getUserId());
+		assertEquals(0, pojo.getObjRadUser().getOnlineSessionCount());
+		assertTrue(pojo.getlstRadOnlineSession().isEmpty());
 	}
 
 	@Test

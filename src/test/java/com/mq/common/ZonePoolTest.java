@@ -10,7 +10,7 @@ import org.junit.Test;
 /** Zones with the pool each one uses. */
 public class ZonePoolTest extends DbTestBase {
 
-	static String show(List<ZonePoolExt> list) throws Exception {
+	static String show(List<ZonePoolExt> list) {
 		StringBuilder s = new StringBuilder();
 		for (ZonePoolExt z : list) {
 			s.append(show(z)).append(' ');
@@ -18,12 +18,9 @@ public class ZonePoolTest extends DbTestBase {
 		return s.toString().trim();
 	}
 
-	static String show(ZonePoolExt z) throws Exception {
-		StringBuilder s = new StringBuilder();
-		for (String name : new String[] { "zoneId", "zoneCode", "zoneDesc", "poolId", "poolCode", "poolDesc" }) {
-			s.append(s.length() == 0 ? "" : "/").append(field(z, name));
-		}
-		return s.toString();
+	static String show(ZonePoolExt z) {
+		return z.getZoneId() + "/" + z.getZoneCode() + "/" + z.getZoneDesc() + "/" + z.getPoolId() + "/" + z.getPoolCode() + "/"
+				+ z.getPoolDesc();
 	}
 
 	@Before

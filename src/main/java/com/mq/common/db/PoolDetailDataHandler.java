@@ -24,6 +24,7 @@ class PoolDetailDataHandler extends RowListProcessor {
 		// A NULL status or MAC_BIND becomes 0 through getInt.
 		poolDetail.setStatus(rs.getInt("STATUS"));
 		poolDetail.setMac_bind(rs.getInt("MAC_BIND"));
+		poolDetail.setModemMac(rs.getString("MODEM_MAC"));
 		
 		return poolDetail;
 	}

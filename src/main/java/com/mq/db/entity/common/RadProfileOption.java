@@ -14,6 +14,10 @@ public class RadProfileOption {
 	private String modifiedBy;
 	private Timestamp modifiedDate;
 
+	public long getOptionId() {
+		return optionId;
+	}
+
 	public void setOptionId(long optionId) {
 		this.optionId = optionId;
 	}
@@ -24,6 +28,10 @@ public class RadProfileOption {
 
 	public void setOptionName(String optionName) {
 		this.optionName = optionName;
+	}
+
+	public String getOptionDesc() {
+		return optionDesc;
 	}
 
 	public void setOptionDesc(String optionDesc) {
@@ -46,20 +54,40 @@ public class RadProfileOption {
 		this.defaultValue = defaultValue;
 	}
 
+	public String getCatagory() {
+		return catagory;
+	}
+
 	public void setCatagory(String catagory) {
 		this.catagory = catagory;
+	}
+
+	public String getCreatedBy() {
+		return createdBy;
 	}
 
 	public void setCreatedBy(String createdBy) {
 		this.createdBy = createdBy;
 	}
 
+	public Timestamp getCreatedDate() {
+		return createdDate;
+	}
+
 	public void setCreatedDate(Timestamp createdDate) {
 		this.createdDate = createdDate;
 	}
 
+	public String getModifiedBy() {
+		return modifiedBy;
+	}
+
 	public void setModifiedBy(String modifiedBy) {
 		this.modifiedBy = modifiedBy;
+	}
+
+	public Timestamp getModifiedDate() {
+		return modifiedDate;
 	}
 
 	public void setModifiedDate(Timestamp modifiedDate) {

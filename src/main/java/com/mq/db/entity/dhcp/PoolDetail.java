@@ -62,4 +62,8 @@ public class PoolDetail {
 	public String getModemMac() {
 		return modemMac;
 	}
+
+	public void setModemMac(String modemMac) {
+		this.modemMac = modemMac;
+	}
 }

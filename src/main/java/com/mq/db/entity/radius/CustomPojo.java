@@ -6,8 +6,16 @@ public class CustomPojo {
 	private RadUser objRadUser;
 	private List<RadOnlineSession> lstRadOnlineSession;
 
+	public RadUser getObjRadUser() {
+		return objRadUser;
+	}
+
 	public void setObjRadUser(RadUser objRadUser) {
 		this.objRadUser = objRadUser;
+	}
+
+	public List<RadOnlineSession> getlstRadOnlineSession() {
+		return lstRadOnlineSession;
 	}
 
 	public void setlstRadOnlineSession(List<RadOnlineSession> lstRadOnlineSession) {

@@ -104,8 +104,16 @@ public class RadOnlineSessionClient {
 		this.clientId = clientId;
 	}
 
+	public long getGroupId() {
+		return groupId;
+	}
+
 	public void setGroupId(long groupId) {
 		this.groupId = groupId;
+	}
+
+	public int getProtocol() {
+		return protocol;
 	}
 
 	public void setProtocol(int protocol) {

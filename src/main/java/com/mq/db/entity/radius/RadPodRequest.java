@@ -24,6 +24,10 @@ public class RadPodRequest {
 	private int protocol;
 	private String framedProtocol;
 
+	public long getRequestId() {
+		return requestId;
+	}
+
 	public void setRequestId(long requestId) {
 		this.requestId = requestId;
 	}
@@ -154,6 +158,10 @@ public class RadPodRequest {
 
 	public void setClientId(long clientId) {
 		this.clientId = clientId;
+	}
+
+	public String getRemark() {
+		return remark;
 	}
 
 	public void setRemark(String remark) {

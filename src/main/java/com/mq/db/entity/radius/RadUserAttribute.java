@@ -24,6 +24,10 @@ public class RadUserAttribute {
 		this.userAttributeId = userAttributeId;
 	}
 
+	public long getUserId() {
+		return userId;
+	}
+
 	public void setUserId(long userId) {
 		this.userId = userId;
 	}

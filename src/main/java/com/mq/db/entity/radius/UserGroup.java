@@ -118,6 +118,10 @@ public class UserGroup {
 		this.userExpDate = userExpDate;
 	}
 
+	public long getUsageLimit() {
+		return usageLimit;
+	}
+
 	public void setUsageLimit(long usageLimit) {
 		this.usageLimit = usageLimit;
 	}

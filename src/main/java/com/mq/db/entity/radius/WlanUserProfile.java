@@ -8,6 +8,10 @@ public class WlanUserProfile {
 	private String userName;
 	private MultiHashMap profile;
 
+	public long getWlanUserId() {
+		return wlanUserId;
+	}
+
 	public void setWlanUserId(long wlanUserId) {
 		this.wlanUserId = wlanUserId;
 	}
