@@ -121,11 +121,6 @@ public class Common{
     /**
      * Each instance carries its own status holder; it is not shared the way the query table is.
      */
-	/**
-	 * One status object serves every method on this instance. Most methods reset it with
-	 * status.init() on entry, but doRetrievalForPolicy and getUserGroupDetailByGroupId do not, so
-	 * an earlier failure can still show after they succeed.
-	 */
     /**
      * Each method calls status.init() first and sets an error code only on failure, so after a
      * call this holds the result of that call alone. Callers must read it before the next call on
@@ -1121,6 +1116,7 @@ public class Common{
 		RadOnlineSession radOnlineSession = null;
 		List<RadOnlineSession> lstRadOnlineSession = new ArrayList<RadOnlineSession>();
 		try {
+			status.init();
 			assert (connection != null);
 			list = (List<RaduserOnlineSession>) qRunner.query(connection, SELECT_RADUSER_ONLINE, userName, CommonResultSetHandlers.radUserOnlineSessionList);
 
@@ -1235,6 +1231,7 @@ public class Common{
 	public Map<RadOnlineSession,RadUser> doRetrievalForPolicy(Connection dbConnection,long alertId){
 		ServerLog.debug("[INFO] Entered into   method  Common.doRetrievalForPolicy()  ");
 		try{
+			status.init();
 			assert dbConnection != null;
 			List<RaduserOnlineSession> raduserOnlineSessionList = new ArrayList<RaduserOnlineSession>();
 			Map<RadOnlineSession,RadUser> raduserOnlineSessionMap = new HashMap<RadOnlineSession,RadUser>();
@@ -1584,13 +1581,13 @@ public class Common{
 	}
 	
 	/**
-	 * Looks up the group by user id and group id, in that order. Returns null on an exception, and
-	 * status is not reset on entry.
+	 * Looks up the group by user id and group id, in that order. Returns null on an exception.
 	 */
 	public UserGroup getUserGroupDetailByGroupId(Connection dbCon,long user_id,long groupId){
 		ServerLog.debug("Entering into from Common.getUserGroupDetailByGroupId()");
 		UserGroup userGroupObj = null;
 		try{
+			status.init();
 			Object[] objArray = new Object[2];
 			objArray[0]=user_id;
 			objArray[1]=groupId;
@@ -3181,11 +3178,11 @@ public class Common{
 	public void updateUserSessionbySessid_UserName_SessionStartTime(
 			Connection connection, UserSessionDetail userSessionDetail) {
 
-		// Status is not reset here, so errCode keeps whatever the previous call left. A row count
-		// other than 1 is only logged, and only an exception sets 10750.
+		// A row count other than 1 is only logged, and only an exception sets 10750.
 		try {
 			ServerLog
 					.debug("Entering into Common.updateUserSessionbySessid_UserName_SessionStartTime");
+			status.init();
 
 			// The last three parameters, the accounting session id, the user name and the session
 			// start time, identify the row. The first three are the new values.
@@ -4062,7 +4059,7 @@ public class Common{
 																	+ "'"
 																	+ ",");
 													
-													if(configData[5] != null) {
+													if(!configData[5].equalsIgnoreCase("null")) {
 														if(configData[5].contains("%"))
 														{
 															configData[5] = configData[5].replaceAll("%", ",");
@@ -4372,7 +4369,7 @@ public class Common{
 													+ "'"
 													+ ",");
 											
-											if(configData[5] != null) {
+											if(!configData[5].equalsIgnoreCase("null")) {
 												if(configData[5].contains("%"))
 												{
 													configData[5] = configData[5].replaceAll("%", ",");
@@ -4832,7 +4829,7 @@ public class Common{
 											initialQueryStr.append(Long.valueOf(configData[1]) + ",");
 											initialQueryStr.append(Long.valueOf(configData[2]) + ",");
 											
-											if(configData[3] != null) {
+											if(!configData[3].equalsIgnoreCase("null")) {
 												if(configData[3].contains("%"))
 												{
 													configData[3] = configData[3].replaceAll("%", ",");
@@ -5533,14 +5530,13 @@ public class Common{
 		ServerLog.debug("Exntered into Common.importRadiusConfig");
 
 		try {
+			status.init();
 			// All rows for this target go into one transaction. The finally block commits only
 			// when errCode is 0, otherwise rolls back everything inserted here, and then turns
 			// auto-commit back on.
 			sessionConnection.setAutoCommit(false);
 			// Inserts run in this order: bandwidth masters, services, service attributes, then
-			// groups. The first failing row stops the whole import. This method never clears
-			// status itself, so when every list is empty the outcome is whatever errCode held on
-			// entry.
+			// groups. The first failing row stops the whole import.
 			if (bandwidthMasterList != null && bandwidthMasterList.size() != 0) {
 				for (BandWidthMaster bandwidthMaster : bandwidthMasterList) {
 					insertBandWidthMaster(sessionConnection, bandwidthMaster);
@@ -5738,6 +5734,7 @@ public class Common{
         ServerLog.debug("Entered into Common.importPolicyConfig");
 
         try {
+            status.init();
             // With autocommit off, all four lists are committed or rolled back as one unit. The
             // finally block switches autocommit back on for whoever uses the connection next.
             conn.setAutoCommit(false);
@@ -5978,6 +5975,7 @@ public class Common{
         ServerLog.debug("Entered into Common.importDhcpConfig");
 
         try {
+            status.init();
             // This follows the same single-transaction pattern as importPolicyConfig. Pools go in
             // before pool details because each detail carries a pool id.
             conn.setAutoCommit(false);
@@ -6317,6 +6315,7 @@ public class Common{
 
         List<String> failedConfigs = new ArrayList<String>();
         try {
+            status.init();
             // With an empty outer list every sub-list stays empty. The three imports still run,
             // but they insert nothing.
             if (configLists.size() != 0) {
@@ -8779,8 +8778,8 @@ public class Common{
 		try
 		{                               
 
-			// This check only runs with assertions enabled. Status is not reset here, so after a
-			// successful call errCode still holds whatever an earlier call left.
+			status.init();
+			// This check only runs with assertions enabled.
 			assert connection != null;          
 			return (RadPodRequest) qRunner.query( connection, SELECT_RAD_POD_REQUEST_BY_SESSION_AND_STATUS,new Object[] { sessionId,sessionStatus },CommonResultSetHandlers.radPODRequestHandler);        
 		}
@@ -8949,10 +8948,10 @@ public class Common{
 	public void updateUserSession_Using_Sessionid_UserName_SessionStartTime_Sub_Multi_SessionIds(Connection connection, UserSessionDetail userSessionDetail){
 		try{
 			ServerLog.debug("Entering into RadDataHandler.updateUserSession_Using_Sessionid_UserName_SessionStartTime(for diameter)");
-			// Status is not reset here. A row count other than 1 is only logged, so errCode
-			// changes only when an exception is thrown. The first three values are the new end
-			// time, record date and terminate cause, and the last five are the match keys, in
-			// placeholder order.
+			status.init();
+			// A row count other than 1 is only logged, so errCode changes only when an exception is
+			// thrown. The first three values are the new end time, record date and terminate cause,
+			// and the last five are the match keys, in placeholder order.
 			if(qRunner.update(connection,UPDATE_USER_SESSION_DETAIL_BY_SUBSESSION_MULTISESSION_SESSIONID_USERNAME_SESSIONSTARTTIME,new Object[]{userSessionDetail.getSessEndTime(),userSessionDetail.getAcctRecDate(),userSessionDetail.getAcctTerminateCause(),userSessionDetail.getSessionId(),userSessionDetail.getSubSessionId(),userSessionDetail.getMultiSessionId(),userSessionDetail.getUserName(),userSessionDetail.getSessStartTime()})!=1){
 				ServerLog.error("Failed to update updateUserSession_Using_Sessionid_UserName_SessionStartTime(for diameter)  -- id : "+userSessionDetail.getSessionId(), null);
 			}
@@ -9502,6 +9501,7 @@ public class Common{
 	public void deleteRadOnlineSessionBySessionIdAndUserName(Connection connection, String sessionIdAtName, String login, boolean byType) {
 		try {
 			ServerLog.debug("Emtering into Common.getRadOnlineSessionBySessionIdAndUserName");
+			status.init();
 			Object[] params = new Object[2];
 			// Here the username is bound first, while the select method binds the session id
 			// first. Both delete queries must take their placeholders in this order.

@@ -77,26 +77,30 @@ public class ConfigImportTest extends DbTestBase {
 		List<String> lines = new ArrayList<String>();
 		block(lines, "RADSERVICE", "10,INTERNET,Internet,admin," + TS + ",null,null",
 				"11,wlan_user_service,Wlan,admin," + TS + ",null,null");
-		block(lines, "RADSERVICEATTRIBUTE", "100,10,0,0,Filter-Id,a%b,1", "101,11,0,0,Idle-Timeout,60,1");
+		block(lines, "RADSERVICEATTRIBUTE", "100,10,0,0,Filter-Id,a%b,1", "101,11,0,0,Idle-Timeout,60,1",
+				"102,10,0,0,Class,null,1");
 		block(lines, "RADGROUP", "20,GOLD,Gold,1,10,2,300,DAY,30,1,MB,1024,0,MIN,0,1,USD,12.5,admin," + TS + ",null,null,0,0,1",
 				"21,wlan_user_group,Wlan,1,11,1,0,DAY,1,0,MB,0,0,MIN,0,0,USD,0,admin," + TS + ",null,null,0,0,0");
 		block(lines, "HOLIDAYS", "30,NY,New year,1,1,null,admin," + TS);
-		block(lines, "RULE", "40,R1,Rule one,Y,N,day%night,admin," + TS + ",null,null");
-		block(lines, "DHCP_TEMPLATE_DETAIL", "81,80,6,10.0.0.1%10.0.0.2");
+		block(lines, "RULE", "40,R1,Rule one,Y,N,day%night,admin," + TS + ",null,null", "41,R2,Rule two,Y,N,null,admin," + TS + ",null,null");
+		block(lines, "DHCP_TEMPLATE_DETAIL", "81,80,6,10.0.0.1%10.0.0.2", "82,80,6,null");
 
 		int result = importConfig(lines, new String[] { "RADSERVICE", "RADSERVICEATTRIBUTE", "RADGROUP" },
 				new String[] { "HOLIDAYS", "RULE", "DHCP_TEMPLATE_DETAIL" });
 
 		assertEquals(0, result);
 		assertEquals(Arrays.asList(10L), ids("SELECT SERVICEID FROM RADSERVICE"));
-		assertEquals(Arrays.asList(100L), ids("SELECT SERVICEATTRIBUTEID FROM RADSERVICEATTRIBUTE"));
+		assertEquals(Arrays.asList(100L, 102L), ids("SELECT SERVICEATTRIBUTEID FROM RADSERVICEATTRIBUTE"));
 		assertEquals(Arrays.asList(20L), ids("SELECT GROUPID FROM RADGROUP"));
 		assertNull(scalar("SELECT MODIFIEDBY FROM RADGROUP"));
 		assertNull(scalar("SELECT MODIFIEDDATE FROM RADGROUP"));
 		assertNull(scalar("SELECT YEAR FROM HOLIDAYS"));
 		assertEquals("a,b", scalar("SELECT ATTRIBUTEVALUE FROM RADSERVICEATTRIBUTE WHERE SERVICEATTRIBUTEID = 100"));
-		assertEquals("day,night", scalar("SELECT RULE_SUMMARY FROM RULE"));
-		assertEquals("10.0.0.1,10.0.0.2", scalar("SELECT OPTION_VALUE FROM DHCP_TEMPLATE_DETAIL"));
+		assertNull(scalar("SELECT ATTRIBUTEVALUE FROM RADSERVICEATTRIBUTE WHERE SERVICEATTRIBUTEID = 102"));
+		assertEquals("day,night", scalar("SELECT RULE_SUMMARY FROM RULE WHERE RULE_ID = 40"));
+		assertNull(scalar("SELECT RULE_SUMMARY FROM RULE WHERE RULE_ID = 41"));
+		assertEquals("10.0.0.1,10.0.0.2", scalar("SELECT OPTION_VALUE FROM DHCP_TEMPLATE_DETAIL WHERE DHCP_TEMP_DTL_ID = 81"));
+		assertNull(scalar("SELECT OPTION_VALUE FROM DHCP_TEMPLATE_DETAIL WHERE DHCP_TEMP_DTL_ID = 82"));
 	}
 
 	@Test

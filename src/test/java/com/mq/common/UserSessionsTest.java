@@ -1,6 +1,7 @@
 package com.mq.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mq.db.entity.radius.CustomPojo;
@@ -33,6 +34,8 @@ public class UserSessionsTest extends DbTestBase {
 	@Test
 	public void loadsAUserWithItsSessions() throws Exception {
 		CustomPojo pojo = new CustomPojo();
+		assertNull(connect(common, "wrong-password"));
+		assertEquals(-1, common.status.errCode);
 		common.doRetrieval(conn, "alice", pojo);
 		assertEquals(0, common.status.errCode);
 		RadUser user = pojo.getObjRadUser();
