@@ -3796,6 +3796,12 @@ public class Common{
     }
 
 
+	/** Adds a text field of importData to the statement's parameters and gives its placeholder. */
+	private static String bind(List<Object> params, String value) {
+		params.add(value);
+		return "?";
+	}
+
 	/**
 	 * *******************************************************************************
 	 * Function Name	: importData
@@ -3818,6 +3824,7 @@ public class Common{
 		boolean isOracle = false;
 		String configDataInsertQuery = null;
 		StringBuilder initialQueryStr = null;
+		List<Object> params = null;
 		int returnValue = 0;
 		final String INSERT_QUERY = "from dual union all";
 		int iValue = 0;
@@ -3846,6 +3853,8 @@ public class Common{
 							String endConfigValue = END + configType;
 							String configString = null;
 							initialQueryStr = new StringBuilder();
+							// the text fields go in as parameters, in the order of their placeholders
+							params = new ArrayList<Object>();
 							for (int index = 0; index < config.length; index++) {
 								if (config[index].equalsIgnoreCase(startConfigValue)) {
 									for (int k = index + 1; !config[k].equalsIgnoreCase(endConfigValue); k++) {
@@ -3865,15 +3874,11 @@ public class Common{
 															+ ",");
 
 											initialQueryStr
-													.append("'"
-															+ configData[1]
-															+ "'"
+													.append(bind(params, configData[1])
 															+ ",");
 																	
 											initialQueryStr
-													.append("'"
-															+ configData[2]
-															+ "'"
+													.append(bind(params, configData[2])
 															+ ",");
 
 											if(configData[3].equalsIgnoreCase("null"))
@@ -3882,9 +3887,7 @@ public class Common{
 												initialQueryStr.append(configData[3] + ",");
 											} else {
 												initialQueryStr
-												.append("'"
-														+ configData[3]
-														+ "'"
+												.append(bind(params, configData[3])
 														+ ",");
 											}
 											
@@ -3906,9 +3909,7 @@ public class Common{
 												initialQueryStr.append(configData[5] + ",");
 											} else {
 												initialQueryStr
-												.append("'"
-														+ configData[5]
-														+ "'"
+												.append(bind(params, configData[5])
 														+ ",");
 											}
 											
@@ -3954,21 +3955,15 @@ public class Common{
 																	+ ",");
 	
 													initialQueryStr
-															.append("'"
-																	+ configData[1]
-																	+ "'"
+															.append(bind(params, configData[1])
 																	+ ",");
 															
 													initialQueryStr
-															.append("'"
-																	+ configData[2]
-																	+ "'"
+															.append(bind(params, configData[2])
 																	+ ",");
 	
 													initialQueryStr
-													.append("'"
-															+ configData[3]
-															+ "'"
+													.append(bind(params, configData[3])
 															+ ",");
 	
 													if(configData[4].equalsIgnoreCase("null"))
@@ -3989,9 +3984,7 @@ public class Common{
 														initialQueryStr.append(configData[5] + ",");
 													} else {
 														initialQueryStr
-														.append("'"
-																+ configData[5]
-																+ "'"
+														.append(bind(params, configData[5])
 																+ ",");
 													}
 													
@@ -4048,15 +4041,11 @@ public class Common{
 															+ ",");
 
 													initialQueryStr
-															.append("'"
-																	+ configData[3]
-																	+ "'"
+															.append(bind(params, configData[3])
 																	+ ",");
 															
 													initialQueryStr
-															.append("'"
-																	+ configData[4]
-																	+ "'"
+															.append(bind(params, configData[4])
 																	+ ",");
 													
 													if(!configData[5].equalsIgnoreCase("null")) {
@@ -4064,7 +4053,7 @@ public class Common{
 														{
 															configData[5] = configData[5].replaceAll("%", ",");
 														}
-														initialQueryStr.append("'"+configData[5]+"'"+",");
+														initialQueryStr.append(bind(params, configData[5])+",");
 													} else {
 														initialQueryStr.append(null + ",");
 													}
@@ -4103,15 +4092,11 @@ public class Common{
 																+ ",");
 
 												initialQueryStr
-														.append("'"
-																+ configData[1]
-																+ "'"
+														.append(bind(params, configData[1])
 																+ ",");
 														
 												initialQueryStr
-														.append("'"
-																+ configData[2]
-																+ "'"
+														.append(bind(params, configData[2])
 																+ ",");
 
 												initialQueryStr
@@ -4135,9 +4120,7 @@ public class Common{
 																+ ",");
 
 												initialQueryStr
-														.append("'"
-																+ configData[7]
-																+ "'"
+														.append(bind(params, configData[7])
 																+ ",");
 
 												initialQueryStr
@@ -4148,9 +4131,7 @@ public class Common{
 														+ ",");
 
 												initialQueryStr
-														.append("'"
-																+ configData[10]
-																+ "'"
+														.append(bind(params, configData[10])
 																+ ",");
 
 												initialQueryStr.append(Long.valueOf(configData[11])
@@ -4160,9 +4141,7 @@ public class Common{
 														+ ",");
 
 												initialQueryStr
-														.append("'"
-																+ configData[13]
-																+ "'"
+														.append(bind(params, configData[13])
 																+ ",");
 
 												initialQueryStr.append(Long.valueOf(configData[14])
@@ -4172,9 +4151,7 @@ public class Common{
 														+ ",");
 
 												initialQueryStr
-														.append("'"
-																+ configData[16]
-																+ "'"
+														.append(bind(params, configData[16])
 																+ ",");
 
 												initialQueryStr.append(Double.valueOf(configData[17])
@@ -4186,7 +4163,7 @@ public class Common{
 													initialQueryStr.append(configData[18]
 															+ ",");
 												} else {
-													initialQueryStr.append("'"+configData[18]+"'"+",");
+													initialQueryStr.append(bind(params, configData[18])+",");
 												}
 
 												if (configData[19]
@@ -4208,7 +4185,7 @@ public class Common{
 													initialQueryStr.append(configData[20]
 															+ ",");
 												} else {
-													initialQueryStr.append("'"+configData[20]+"'"+",");
+													initialQueryStr.append(bind(params, configData[20])+",");
 												}
 
 												if (configData[21]
@@ -4269,15 +4246,11 @@ public class Common{
 															+ ",");
 
 											initialQueryStr
-													.append("'"
-															+ configData[1]
-															+ "'"
+													.append(bind(params, configData[1])
 															+ ",");
 													
 											initialQueryStr
-													.append("'"
-															+ configData[2]
-															+ "'"
+													.append(bind(params, configData[2])
 															+ ",");
 
 											if (configData[3]
@@ -4317,9 +4290,7 @@ public class Common{
 											}
 
 											initialQueryStr
-													.append("'"
-															+ configData[6]
-															+ "'"
+													.append(bind(params, configData[6])
 															+ ",");
 
 											initialQueryStr.append(isOracle ? "timestamp '"
@@ -4352,21 +4323,15 @@ public class Common{
 															+ ",");
 		
 											initialQueryStr
-											.append("'"
-													+ configData[1]
-													+ "'"
+											.append(bind(params, configData[1])
 													+ ",");
 											
 											initialQueryStr
-													.append("'"
-															+ configData[2]
-															+ "'"
+													.append(bind(params, configData[2])
 															+ ",");
 											
 											initialQueryStr
-											.append("'"
-													+ configData[3]
-													+ "'"
+											.append(bind(params, configData[3])
 													+ ",");
 											
 											if(!configData[5].equalsIgnoreCase("null")) {
@@ -4374,15 +4339,13 @@ public class Common{
 												{
 													configData[5] = configData[5].replaceAll("%", ",");
 												}
-												initialQueryStr.append("'"+configData[5]+"'"+",");
+												initialQueryStr.append(bind(params, configData[5])+",");
 											} else {
 												initialQueryStr.append(null + ",");
 											}
 											
 											initialQueryStr
-											.append("'"
-													+ configData[6]
-													+ "'"
+											.append(bind(params, configData[6])
 													+ ",");
 
 											initialQueryStr.append(isOracle ? "timestamp '"
@@ -4398,9 +4361,7 @@ public class Common{
 														+ ",");
 											} else {
 												initialQueryStr
-														.append("'"
-																+ configData[8]
-																+ "'"
+														.append(bind(params, configData[8])
 																+ ",");
 											}
 
@@ -4418,7 +4379,7 @@ public class Common{
 																+ "'" + ",");
 											}
 											
-											initialQueryStr.append("'"+configData[4]+"'");
+											initialQueryStr.append(bind(params, configData[4]));
 
 											if (isOracle) {
 												initialQueryStr
@@ -4453,21 +4414,15 @@ public class Common{
 													+ ",");
 
 											initialQueryStr
-											.append("'"
-													+ configData[3]
-													+ "'"
+											.append(bind(params, configData[3])
 													+ ",");
 											
 											initialQueryStr
-											.append("'"
-													+ configData[4]
-													+ "'"
+											.append(bind(params, configData[4])
 													+ ",");
 											
 											initialQueryStr
-											.append("'"
-													+ configData[5]
-													+ "'"
+											.append(bind(params, configData[5])
 													+ ",");
 											
 											initialQueryStr.append(isOracle ? "timestamp '"
@@ -4483,9 +4438,7 @@ public class Common{
 														+ ",");
 											} else {
 												initialQueryStr
-												.append("'"
-														+ configData[7]
-														+ "'"
+												.append(bind(params, configData[7])
 														+ ",");
 											}
 											
@@ -4548,15 +4501,11 @@ public class Common{
 													+ ",");
 
 											initialQueryStr
-											.append("'"
-													+ configData[5]
-													+ "'"
+											.append(bind(params, configData[5])
 													+ ",");
 											
 											initialQueryStr
-											.append("'"
-													+ configData[6]
-													+ "'"
+											.append(bind(params, configData[6])
 													+ ",");
 
 											initialQueryStr
@@ -4569,15 +4518,11 @@ public class Common{
 													.valueOf(configData[8])
 													+ ",");
 											initialQueryStr
-											.append("'"
-													+ configData[9]
-													+ "'"
+											.append(bind(params, configData[9])
 													+ ",");
 											
 											initialQueryStr
-											.append("'"
-													+ configData[10]
-													+ "'"
+											.append(bind(params, configData[10])
 													+ ",");
 
 											initialQueryStr
@@ -4586,15 +4531,11 @@ public class Common{
 													+ ",");
 											
 											initialQueryStr
-											.append("'"
-													+ configData[12]
-													+ "'"
+											.append(bind(params, configData[12])
 													+ ",");
 											
 											initialQueryStr
-											.append("'"
-													+ configData[13]
-													+ "'"
+											.append(bind(params, configData[13])
 													+ ",");
 											
 											initialQueryStr.append(isOracle ? "timestamp '"
@@ -4610,9 +4551,7 @@ public class Common{
 														+ ",");
 											} else {
 												initialQueryStr
-												.append("'"
-														+ configData[15]
-														+ "'"
+												.append(bind(params, configData[15])
 														+ ",");
 											}
 											
@@ -4632,9 +4571,7 @@ public class Common{
 											}
 											
 											initialQueryStr
-											.append("'"
-													+ configData[17]
-													+ "'"
+											.append(bind(params, configData[17])
 													+ ",");
 											
 											initialQueryStr
@@ -4665,15 +4602,11 @@ public class Common{
 															+ ",");
 
 											initialQueryStr
-													.append("'"
-															+ configData[1]
-															+ "'"
+													.append(bind(params, configData[1])
 															+ ",");
 													
 											initialQueryStr
-													.append("'"
-															+ configData[2]
-															+ "'"
+													.append(bind(params, configData[2])
 															+ ",");
 											
 											initialQueryStr
@@ -4694,9 +4627,7 @@ public class Common{
 													+ ",");
 
 											initialQueryStr
-											.append("'"
-													+ configData[7]
-													+ "'"
+											.append(bind(params, configData[7])
 													+ ",");
 											
 											initialQueryStr.append(isOracle ? "timestamp '"
@@ -4712,9 +4643,7 @@ public class Common{
 														+ ",");
 											} else {
 												initialQueryStr
-												.append("'"
-														+ configData[9]
-														+ "'"
+												.append(bind(params, configData[9])
 														+ ",");
 											}
 											
@@ -4760,7 +4689,7 @@ public class Common{
 												configData[3] = null;
 												initialQueryStr.append(configData[3] + ",");
 											} else {
-												initialQueryStr.append("'"+configData[3]+"'"+",");
+												initialQueryStr.append(bind(params, configData[3])+",");
 											}
 											initialQueryStr.append(Integer.parseInt(configData[4])  + ",");
 											initialQueryStr.append(Integer.parseInt(configData[5])  + ",");
@@ -4769,7 +4698,7 @@ public class Common{
 												configData[6] = null;
 												initialQueryStr.append(configData[6]);
 											} else {
-												initialQueryStr.append("'" + configData[6] + "'");	
+												initialQueryStr.append(bind(params, configData[6]));	
 											}
 											
 											if (isOracle) {
@@ -4789,17 +4718,17 @@ public class Common{
 											}
 											
 											initialQueryStr.append(Long.valueOf(configData[0]) + ",");
-											initialQueryStr.append("'" + configData[1] + "'" + ",");
-											initialQueryStr.append("'" + configData[2] + "'" + ",");		
+											initialQueryStr.append(bind(params, configData[1]) + ",");
+											initialQueryStr.append(bind(params, configData[2]) + ",");		
 											initialQueryStr.append(Integer.parseInt(configData[3])  + ",");
-											initialQueryStr.append("'" + configData[4] + "'" + ",");
+											initialQueryStr.append(bind(params, configData[4]) + ",");
 											initialQueryStr.append(isOracle ? "timestamp '" : "'");
 											initialQueryStr.append(Timestamp.valueOf(configData[5])	+ "'" + ",");
 											if(configData[6].equalsIgnoreCase("null")) {
 												configData[6] = null;
 												initialQueryStr.append(configData[6]+",");
 											} else {
-												initialQueryStr.append("'"+configData[6]+"'"+",");
+												initialQueryStr.append(bind(params, configData[6])+",");
 											}
 											
 											if(configData[7].equalsIgnoreCase("null")) {
@@ -4834,7 +4763,7 @@ public class Common{
 												{
 													configData[3] = configData[3].replaceAll("%", ",");
 												}
-												initialQueryStr.append("'"+configData[3]+"'");
+												initialQueryStr.append(bind(params, configData[3]));
 											} else {
 												configData[3] = null;
 												initialQueryStr.append(configData[3]);
@@ -4849,6 +4778,10 @@ public class Common{
 										//END 
 										
 										
+									}
+									// a section with no rows left to insert has nothing to write
+									if (initialQueryStr.length() == 0) {
+										break;
 									}
 									if (configType
 											.equalsIgnoreCase("BANDWIDTH_MASTER")) {
@@ -5043,7 +4976,7 @@ public class Common{
 										queryStr.replace(lastIndex, lastIndex + INSERT_QUERY.length(), "from dual");
 										configDataInsertQuery = queryStr.toString(); 
 									}
-									iValue = qRunner.update(connection, configDataInsertQuery);
+									iValue = qRunner.update(connection, configDataInsertQuery, params.toArray());
 									if (iValue != 0) {
 										status.errCode = 0;
 									} else {
@@ -5072,7 +5005,9 @@ public class Common{
 					}
 				}
 			}
-			status.errCode = 10977;
+			if (returnValue != 0) {
+				status.errCode = 10977;
+			}
 			return returnValue;
 		} catch (Exception e) {
 			status.errCode = 10941;

@@ -57,7 +57,7 @@ public class ConfigImportTest extends DbTestBase {
 				new String[] { "POOL", "POOL_DETAIL", "DHCP_TEMPLATE", "DHCP_TEMPLATE_DETAIL" });
 
 		assertEquals(0, result);
-		assertEquals(10977, common.status.errCode);
+		assertEquals(0, common.status.errCode);
 		assertEquals("ops", scalar("SELECT MODIFIED_BY FROM BANDWIDTH_MASTER WHERE BANDWIDTH_ID = 1"));
 		assertEquals("Internet", scalar("SELECT SERVICEDESC FROM RADSERVICE WHERE SERVICEID = 10"));
 		assertEquals("3600", scalar("SELECT ATTRIBUTEVALUE FROM RADSERVICEATTRIBUTE WHERE SERVICEATTRIBUTEID = 100"));
@@ -73,19 +73,20 @@ public class ConfigImportTest extends DbTestBase {
 	}
 
 	@Test
-	public void skipsWlanRowsWritesNullAndTurnsPercentIntoComma() throws Exception {
+	public void skipsWlanRowsAndEmptySectionsWritesNullAndTurnsPercentIntoComma() throws Exception {
 		List<String> lines = new ArrayList<String>();
+		block(lines, "BANDWIDTH_MASTER");
 		block(lines, "RADSERVICE", "10,INTERNET,Internet,admin," + TS + ",null,null",
 				"11,wlan_user_service,Wlan,admin," + TS + ",null,null");
 		block(lines, "RADSERVICEATTRIBUTE", "100,10,0,0,Filter-Id,a%b,1", "101,11,0,0,Idle-Timeout,60,1",
 				"102,10,0,0,Class,null,1");
 		block(lines, "RADGROUP", "20,GOLD,Gold,1,10,2,300,DAY,30,1,MB,1024,0,MIN,0,1,USD,12.5,admin," + TS + ",null,null,0,0,1",
 				"21,wlan_user_group,Wlan,1,11,1,0,DAY,1,0,MB,0,0,MIN,0,0,USD,0,admin," + TS + ",null,null,0,0,0");
-		block(lines, "HOLIDAYS", "30,NY,New year,1,1,null,admin," + TS);
+		block(lines, "HOLIDAYS", "30,NY,New year's day,1,1,null,admin," + TS);
 		block(lines, "RULE", "40,R1,Rule one,Y,N,day%night,admin," + TS + ",null,null", "41,R2,Rule two,Y,N,null,admin," + TS + ",null,null");
 		block(lines, "DHCP_TEMPLATE_DETAIL", "81,80,6,10.0.0.1%10.0.0.2", "82,80,6,null");
 
-		int result = importConfig(lines, new String[] { "RADSERVICE", "RADSERVICEATTRIBUTE", "RADGROUP" },
+		int result = importConfig(lines, new String[] { "BANDWIDTH_MASTER", "RADSERVICE", "RADSERVICEATTRIBUTE", "RADGROUP" },
 				new String[] { "HOLIDAYS", "RULE", "DHCP_TEMPLATE_DETAIL" });
 
 		assertEquals(0, result);
@@ -95,6 +96,7 @@ public class ConfigImportTest extends DbTestBase {
 		assertNull(scalar("SELECT MODIFIEDBY FROM RADGROUP"));
 		assertNull(scalar("SELECT MODIFIEDDATE FROM RADGROUP"));
 		assertNull(scalar("SELECT YEAR FROM HOLIDAYS"));
+		assertEquals("New year's day", scalar("SELECT HOLIDAY_DESC FROM HOLIDAYS"));
 		assertEquals("a,b", scalar("SELECT ATTRIBUTEVALUE FROM RADSERVICEATTRIBUTE WHERE SERVICEATTRIBUTEID = 100"));
 		assertNull(scalar("SELECT ATTRIBUTEVALUE FROM RADSERVICEATTRIBUTE WHERE SERVICEATTRIBUTEID = 102"));
 		assertEquals("day,night", scalar("SELECT RULE_SUMMARY FROM RULE WHERE RULE_ID = 40"));
