@@ -5224,6 +5224,7 @@ public class Common{
 									failureCount++;
 									ServerLog.error("Failed to export for config type : [RADIUS] at ["
 											+ databaseDriver + "/" + dbInstance + "]", null);
+									destinationConnection.close();
 									continue;
 								}
 								exportedCount++;
@@ -5234,6 +5235,7 @@ public class Common{
 									failureCount++;
 									ServerLog.error("Failed to export for config type : [POLICY] at ["
 											+ databaseDriver + "/" + dbInstance + "]", null);
+									destinationConnection.close();
 									continue;
 								}
 								exportedCount++;
@@ -5244,15 +5246,16 @@ public class Common{
 									failureCount++;
 									ServerLog.error("Failed to export for config type : [DHCP] at ["
 											+ databaseDriver + "/" + dbInstance + "]", null);
+									destinationConnection.close();
 									continue;
 								}
 								exportedCount++;
 							} else if (entityType.equalsIgnoreCase("ALL")) {
 								List<String> masterResponseList = importAllConfig(destinationConnection, entityListMaster);
-								// A non-empty response list counts the target as one failure. Its
-								// entries are joined with commas for the log, for example
-								// ["RADIUS", "DHCP"] becomes "RADIUS,DHCP".
-								if (status.errCode != 0 && masterResponseList != null) {
+								// A non-empty response list counts the target as one failure, and so
+								// does a null one. The entries are joined with commas for the log,
+								// for example ["RADIUS", "DHCP"] becomes "RADIUS,DHCP".
+								if (masterResponseList != null) {
 									if (masterResponseList.size() != 0) {
 										failureCount++;
 										String masterStringList = "";
@@ -5266,9 +5269,12 @@ public class Common{
 										}
 										ServerLog.error("Failed to export for config type : [" + masterStringList
 												+ "] at [" + databaseDriver + "/" + dbInstance + "]", null);
+										destinationConnection.close();
 										continue;
 									}
 									exportedCount++;
+								} else {
+									failureCount++;
 								}
 							}
 							// Close the connection

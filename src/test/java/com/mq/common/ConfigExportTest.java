@@ -94,6 +94,25 @@ public class ConfigExportTest extends DbTestBase {
 	}
 
 	@Test
+	public void aTargetWhoseImportFailsIsCountedAndItsConnectionClosed() throws Exception {
+		cleanCopy();
+		exec("DROP TABLE `" + COPY + "`.RADGROUP");
+		// without the PROCESS privilege the list shows this user's own connections
+		String connections = "SELECT COUNT(*) FROM information_schema.PROCESSLIST";
+		long before = this.<Long>scalar(connections);
+
+		String[] counts = common.exportDataToDB(conn, "RADIUS", Arrays.asList(TARGET));
+
+		assertArrayEquals(new String[] { "0", "1" }, counts);
+		// the server ends the thread of a closed connection a moment after the close
+		for (int i = 0; i < 50 && this.<Long>scalar(connections) > before; i++) {
+			Thread.sleep(20);
+		}
+		assertEquals(before, (long) this.<Long>scalar(connections));
+		assertCopied(new String[] { "BANDWIDTH_MASTER", "RADSERVICE", "RADSERVICEATTRIBUTE" }, false);
+	}
+
+	@Test
 	public void anUnknownEntityTypeCopiesNothingAndCountsNothing() throws Exception {
 		cleanCopy();
 
