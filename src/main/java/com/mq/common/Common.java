@@ -6567,6 +6567,9 @@ public class Common{
 			if(pdList != null && pdList.size() > 0) {
 				for(PoolDetail pd : pdList) {
 					updatePoolDetailsByPoolDetailId(conn,pd);
+					if(status.errCode != 0) {
+						return;
+					}
 				}
 			}
 			
@@ -7097,9 +7100,15 @@ public class Common{
 				// Pools are touched only when clearPools is non-zero. The existing entries for the
 				// MAC id are deleted even when poolDetails is null or empty.
 				deletePoolDetailsByMacId(connection, user.getMacId());
-				if (status.errCode == 0 && poolDetails != null && poolDetails.size() > 0) {
+				if (status.errCode != 0) {
+					return;
+				}
+				if (poolDetails != null && poolDetails.size() > 0) {
 					for (PoolDetail poolDetail : poolDetails) {
 						updatePoolDetailsByPoolDetailId(connection, poolDetail);
+						if (status.errCode != 0) {
+							return;
+						}
 					}
 				}
 			}

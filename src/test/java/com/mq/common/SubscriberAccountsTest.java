@@ -123,6 +123,12 @@ public class SubscriberAccountsTest extends DbTestBase {
 		assertEquals(2L, count("SELECT MAXSIMULSESS FROM USER_GROUP WHERE USERID = ? AND GROUPID = 7", userId));
 		assertEquals("created", scalar("SELECT CHANGE_LOG FROM TRANSACTION_HISTORY WHERE RAD_USER_ID = ?", userId));
 		assertEquals("aa:bb", scalar("SELECT MAC_ADDRESS FROM POOL_DETAIL WHERE POOL_DETAIL_ID = 5"));
+
+		// a pool address that is not there stops the save before the attributes
+		common.saveSubscriberDetails(conn, subscriber("Bob"), user("bob"), history("bob"), Arrays.asList(pool(99, "cc:dd")),
+				Arrays.asList(attribute("Session-Timeout", "60")), null);
+		assertEquals(10086, common.status.errCode);
+		assertEquals(1L, count("SELECT COUNT(*) FROM RAD_USER_ATTRIBUTE"));
 	}
 
 	@Test
@@ -172,6 +178,12 @@ public class SubscriberAccountsTest extends DbTestBase {
 		assertEquals("Framed-IPv6-Route=2001:db8::/64,Session-Timeout=120,Class=gold",
 				scalar("SELECT GROUP_CONCAT(ATTRIBUTE_CODE, '=', ATTRIBUTE_VALUE ORDER BY USER_ATTRIBUTE_ID) FROM RAD_USER_ATTRIBUTE WHERE USER_ID = ?", userId));
 		assertEquals("updated", scalar("SELECT CHANGE_LOG FROM TRANSACTION_HISTORY WHERE RAD_USER_ID = ? ORDER BY TRAN_HISTORY_ID DESC LIMIT 1", userId));
+
+		// a pool address that is not there stops the update before the attributes
+		common.updateSubscriberDetails(conn, sb, ru, history("again"), Arrays.asList(pool(99, "aa:bb")), 1,
+				Arrays.asList(attribute("Class", "silver")), null);
+		assertEquals(10086, common.status.errCode);
+		assertEquals("gold", scalar("SELECT ATTRIBUTE_VALUE FROM RAD_USER_ATTRIBUTE WHERE ATTRIBUTE_CODE = 'Class'"));
 	}
 
 	@Test
