@@ -86,7 +86,6 @@ public class SessionAdminReportTest extends DbTestBase {
 		assertEquals(0, common.status.errCode);
 		common.deleteRadOnlineSessionBySessionIdAndUserName(conn, "dia-1", "alice", false);
 		assertEquals(10194, common.status.errCode);
-		common.status.init();
 		common.deleteRadOnlineSessionBySessionIdAndUserName(conn, "dia-1", "alice", true);
 		assertEquals(0, common.status.errCode);
 		assertEquals(0L, (long) scalar("SELECT COUNT(*) FROM RADONLINESESSION"));
