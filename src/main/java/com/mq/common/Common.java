@@ -1631,10 +1631,13 @@ public class Common{
 			objArray[3]=obj.getUserId();
 			objArray[4]=obj.getGroupId();
 			
-			result = qRunner.update(dbCon, query, objArray);
-			if(result!=1){
-				status.errCode=-1;
-				ServerLog.error("Failed to Update UserGroup For Usage By Userid : "+obj.getUserId(),null);
+			// If neither bank flag is 1, nothing is written and status stays clear.
+			if(query!=null){
+				result = qRunner.update(dbCon, query, objArray);
+				if(result!=1){
+					status.errCode=-1;
+					ServerLog.error("Failed to Update UserGroup For Usage By Userid : "+obj.getUserId(),null);
+				}
 			}
 		}
 		catch (Exception err){
@@ -7163,9 +7166,11 @@ public class Common{
 						// removed. When no attribute exists, the same value takes the insert
 						// branch instead.
 						if (radUserAttributes.get(index).getAttributeValue().equalsIgnoreCase("NULL")) {
-							// The delete matches on this attribute code and must remove exactly
-							// one row, otherwise errCode becomes 10800.
-							deleteRadUserAttributeByCode(connection, userId, radUserAttributes.get(index), attrCode);
+							// The delete matches on the code of the row found, which for a framed
+							// address may be the other framed code, and must remove exactly one
+							// row, otherwise errCode becomes 10800.
+							deleteRadUserAttributeByCode(connection, userId, radUserAttributes.get(index),
+									usrAttributes.getAttributeCode());
 							if (status.errCode != 0) {
 								return;
 							}
@@ -9639,7 +9644,7 @@ public class Common{
 			}if(zoneCodeName!=null){
 				queryParam+=" AND Z.ZONE_DESC LIKE ? escape '@'";
 				params.add("%"+zoneCodeName+"%");
-			}if(poolId!=0){
+			}if(poolId!=null && poolId!=0){
 				queryParam+=" AND P.POOL_ID="+poolId;
 			}
 			String finalQuery=queryParam+" ORDER BY Z.ZONE_ID";

@@ -15,7 +15,7 @@ import org.apache.commons.io.IOUtils;
 
 /**
  * Maps one row onto WlanUserProfile, rebuilding the profile map from a serialized blob; any
- * failure is logged and yields null instead of an exception.
+ * failure is logged and thrown as an SQLException.
  */
 class WlanUserProfileHandler extends RowListProcessor {
 
@@ -36,11 +36,10 @@ class WlanUserProfileHandler extends RowListProcessor {
 
 			// the fourth column holds the serialized profile map
 			blobProfile = rs.getBlob(4);
-			// A NULL blob makes getBinaryStream throw, which the generic catch turns into a null
-			// result.
+			// A NULL blob makes getBinaryStream throw, which the generic catch rethrows.
 			oinScenarioObj = new ObjectInputStream(new ByteArrayInputStream(IOUtils.toByteArray(blobProfile.getBinaryStream())));
 			// The blob must hold a Java-serialized MultiHashMap; any other class fails the cast,
-			// which is also logged and returns null.
+			// which is also logged and rethrown.
 			multiHashMapProfile = (MultiHashMap) oinScenarioObj.readObject();
 			oinScenarioObj.close();
 			WlanUserProfile.setProfile(multiHashMapProfile);
@@ -48,15 +47,15 @@ class WlanUserProfileHandler extends RowListProcessor {
 		} catch (IOException e1) {
 			e1.printStackTrace();
 			ServerLog.error("Exception : ", e1);
-			return null;
+			throw new SQLException(e1);
 		} catch (ClassNotFoundException e1) {
 			e1.printStackTrace();
 			ServerLog.error("Exception : ", e1);
-			return null;
+			throw new SQLException(e1);
 		} catch (Exception e) {
 			e.printStackTrace();
 			ServerLog.error("Exception : ", e);
-			return null;
+			throw new SQLException(e);
 		}
 		return WlanUserProfile;
 	}
