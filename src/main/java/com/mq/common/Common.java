@@ -5196,17 +5196,15 @@ public class Common{
 					// a comma gives seven, and either way the entry counts as a failure.
 					String configDetailArray[] = configDetail.split(",");
 					if (configDetailArray.length == 6) {
-						String databaseDriver = configDetailArray[0];
-						String databaseDialect = configDetailArray[1];
-						String databaseUrl = configDetailArray[2];
-						String dbInstance = configDetailArray[3];
-						String userName = configDetailArray[4];
-						String password = configDetailArray[5];
+						String server = configDetailArray[0];
+						String userName = configDetailArray[1];
+						String password = configDetailArray[2];
+						String dbName = configDetailArray[3];
+						String port = configDetailArray[4];
+						String dbType = configDetailArray[5];
 
-						// The variable names do not match the fields: getConnection(server, userName,
-						// password, dataBaseType, dbName, port) takes fields 0, 1, 2, 5, 3 and 4.
-						Connection destinationConnection = getConnection(databaseDriver, databaseDialect, databaseUrl,
-								password, dbInstance, userName);
+						Connection destinationConnection = getConnection(server, userName, password,
+								dbType, dbName, port);
 						if (destinationConnection == null) {
 							failureCount++;
 							// The first four fields are logged: server, user name, password and
@@ -5216,7 +5214,7 @@ public class Common{
 									+ configDetailArray[3] + "]", null);
 							continue;
 						} else {
-							ServerLog.debug("Exporting Data to Database [" + dbInstance + "] at [" + databaseDriver + "]");
+							ServerLog.debug("Exporting Data to Database [" + dbName + "] at [" + server + "]");
 							// An entityType matching none of the branches loads nothing. Each
 							// target is still opened and closed, and it is counted neither as
 							// exported nor as failed.
@@ -5226,7 +5224,7 @@ public class Common{
 								if (status.errCode != 0) {
 									failureCount++;
 									ServerLog.error("Failed to export for config type : [RADIUS] at ["
-											+ databaseDriver + "/" + dbInstance + "]", null);
+											+ server + "/" + dbName + "]", null);
 									destinationConnection.close();
 									continue;
 								}
@@ -5237,7 +5235,7 @@ public class Common{
 								if (status.errCode != 0) {
 									failureCount++;
 									ServerLog.error("Failed to export for config type : [POLICY] at ["
-											+ databaseDriver + "/" + dbInstance + "]", null);
+											+ server + "/" + dbName + "]", null);
 									destinationConnection.close();
 									continue;
 								}
@@ -5248,7 +5246,7 @@ public class Common{
 								if (status.errCode != 0) {
 									failureCount++;
 									ServerLog.error("Failed to export for config type : [DHCP] at ["
-											+ databaseDriver + "/" + dbInstance + "]", null);
+											+ server + "/" + dbName + "]", null);
 									destinationConnection.close();
 									continue;
 								}
@@ -5271,7 +5269,7 @@ public class Common{
 											}
 										}
 										ServerLog.error("Failed to export for config type : [" + masterStringList
-												+ "] at [" + databaseDriver + "/" + dbInstance + "]", null);
+												+ "] at [" + server + "/" + dbName + "]", null);
 										destinationConnection.close();
 										continue;
 									}
