@@ -3264,13 +3264,11 @@ public class Common{
 	        		radAccountingLog.getProtocol()
 	        };
 	        
-	        // This local int hides the status field, which is why the failure branch writes
-	        // through this.status.
-	        int status = qRunner.update(connection,INSERT_RAD_ACCOUNTING_LOG_FOR_PASSIVE_DISCONNECT, values);
+	        int result = qRunner.update(connection,INSERT_RAD_ACCOUNTING_LOG_FOR_PASSIVE_DISCONNECT, values);
 	        
 	        // Any count other than one is a failure, but nothing here rolls back, so a statement
 	        // that touched several rows still took effect. Only the exception path sets errMsg.
-	        if(status != 1){
+	        if(result != 1){
 	        	this.status.errCode = 10188;
 	        	ServerLog.error("Failed to insert Rad Accounting log -- id : "+radAccountingLog.getUserName(),null);
 	        }	        
@@ -3302,9 +3300,9 @@ public class Common{
   	        		acctSessionId
   	        	};
 	        
-  	        int status = qRunner.update(connection,	DELETE_RAD_ONLINE_SESSION_BY_ID, values);
+  	        int result = qRunner.update(connection,	DELETE_RAD_ONLINE_SESSION_BY_ID, values);
 	        
-  	        if(status != 1){
+  	        if(result != 1){
   	        	this.status.errCode = 10194;
   	        	ServerLog.error("Failed to delete Rad Online session -- id : "+acctSessionId,null);
   	        }	        
@@ -3340,9 +3338,9 @@ public class Common{
 	        		userName
 	        };
 	        
-	        int status = qRunner.update(connection,query, values);
+	        int result = qRunner.update(connection,query, values);
 	        
-	        if(status != 1){
+	        if(result != 1){
 	        	this.status.errCode = 10823;
 	        	ServerLog.error("Failed to update rad user for username : "+userName,null);
 	        }	        
@@ -3406,9 +3404,9 @@ public class Common{
 		        	radUser.getUserId()
         };
 	        
-	        int status = qRunner.update(connection,UPDATE_RAD_USER_BY_ID, values);
+	        int result = qRunner.update(connection,UPDATE_RAD_USER_BY_ID, values);
 	        
-	        if(status != 1){
+	        if(result != 1){
 	        	this.status.errCode = 10181;
 	        	ServerLog.error("Failed to update Rad User -- id : "+radUser.getUserName(),null);
 	        }	        
@@ -3569,9 +3567,9 @@ public class Common{
 	        		radAccountingLog.getIsProcessed()
 	        	};
 	        
-	        int status = qRunner.update(connection,INSERT_RAD_ACCOUNTING_LOG_BY_ID, values);
+	        int result = qRunner.update(connection,INSERT_RAD_ACCOUNTING_LOG_BY_ID, values);
 	        
-	        if(status != 1){
+	        if(result != 1){
 	        	this.status.errCode = 10188;
 	        	ServerLog.error("Failed to insert Rad Accounting log -- id : "+radAccountingLog.getUserName(),null);
 	        }	        
