@@ -39,7 +39,7 @@ class AppFunctionPointDataHandler extends RowListProcessor {
 		
 		
 		
-		return (AppFunctionPoint) function_point;
+		return function_point;
 	}
 
 }

@@ -38,7 +38,7 @@ class AppPrivilegeDataHandler extends RowListProcessor {
 		
 		
 		
-		return (AppPrivilege) privilege;
+		return privilege;
 	}
 
 }

@@ -33,7 +33,7 @@ class BandWidthMasterDataHandler extends RowListProcessor {
 			bandWidthMaster.setModifiedDate(resultSet.getTimestamp("MODIFIED_DATE"));
          
 		
-		return (BandWidthMaster) bandWidthMaster;
+		return bandWidthMaster;
 	}
 
 }

@@ -18,7 +18,7 @@ class RowListProcessor extends BeanProcessor {
 	public <T> List<T> toBeanList(ResultSet rs, Class<? extends T> type) throws SQLException {
 		List<T> results = new ArrayList<T>();
 		while (rs.next()) {
-			results.add((T) toBean(rs, type));
+			results.add(toBean(rs, type));
 		}
 		return results;
 	}
