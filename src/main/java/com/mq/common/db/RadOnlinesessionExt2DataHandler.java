@@ -17,27 +17,27 @@ class RadOnlinesessionExt2DataHandler extends RowListProcessor {
 			throw new NullPointerException();
 		}
 	
-		RadOnlineSessionClient setting = new RadOnlineSessionClient();
+		RadOnlineSessionClient sessionClient = new RadOnlineSessionClient();
 	
-		setting.setUserName(rs.getString("USERNAME"));
-		setting.setUserIP(rs.getString("USERIP"));
-		setting.setNasPortId(rs.getString("NAS_PORT_ID"));
-		setting.setAcctSessionId(rs.getString("ACCTSESSIONID"));
-		setting.setSessionId(rs.getString("SESSIONID"));
-		setting.setSubSessionId(rs.getString("SUB_SESSIONID"));
-		setting.setMultiSessionId(rs.getString("MULTI_SESSIONID"));
+		sessionClient.setUserName(rs.getString("USERNAME"));
+		sessionClient.setUserIP(rs.getString("USERIP"));
+		sessionClient.setNasPortId(rs.getString("NAS_PORT_ID"));
+		sessionClient.setAcctSessionId(rs.getString("ACCTSESSIONID"));
+		sessionClient.setSessionId(rs.getString("SESSIONID"));
+		sessionClient.setSubSessionId(rs.getString("SUB_SESSIONID"));
+		sessionClient.setMultiSessionId(rs.getString("MULTI_SESSIONID"));
 		// The server IP comes from CLIENTIP, the NAS address, not from the user address.
-		setting.setServerIP(rs.getString("CLIENTIP"));
-		setting.setDynAuthPort(rs.getInt("DYN_AUTH_PORT"));
-		setting.setDynAuthSecret(rs.getString("DYN_AUTH_SECRET"));
-		setting.setClientId(rs.getLong("CLIENTID"));
-		setting.setGroupId(rs.getLong("GROUPID"));
+		sessionClient.setServerIP(rs.getString("CLIENTIP"));
+		sessionClient.setDynAuthPort(rs.getInt("DYN_AUTH_PORT"));
+		sessionClient.setDynAuthSecret(rs.getString("DYN_AUTH_SECRET"));
+		sessionClient.setClientId(rs.getLong("CLIENTID"));
+		sessionClient.setGroupId(rs.getLong("GROUPID"));
 		// Protocol is read as an int and framed protocol as a string, so both labels must be
 		// selected.
-		setting.setProtocol(rs.getInt("PROTOCOL"));
-		setting.setFramedProtocol(rs.getString("FRAMEDPROTOCOL"));
+		sessionClient.setProtocol(rs.getInt("PROTOCOL"));
+		sessionClient.setFramedProtocol(rs.getString("FRAMEDPROTOCOL"));
 	
-		return setting;
+		return sessionClient;
 	}
 
 }

@@ -19,21 +19,21 @@ class RadProfileOptionHandler extends RowListProcessor {
 			throw new NullPointerException();
 		}
 
-		RadProfileOption sysConfig = new RadProfileOption();
+		RadProfileOption profileOption = new RadProfileOption();
 
-		sysConfig.setOptionId(rs.getLong("optionId"));
-		sysConfig.setOptionName(rs.getString("optionName"));
-		sysConfig.setOptionDesc(rs.getString("optionDesc"));
+		profileOption.setOptionId(rs.getLong("optionId"));
+		profileOption.setOptionName(rs.getString("optionName"));
+		profileOption.setOptionDesc(rs.getString("optionDesc"));
 		// Both the current value and the default value are kept, and either may be null.
-		sysConfig.setOptionValue(rs.getString("optionValue"));
-		sysConfig.setDefaultValue(rs.getString("defaultValue"));
-		sysConfig.setCatagory(rs.getString("catagory"));
-		sysConfig.setCreatedBy(rs.getString("createdBy"));
-		sysConfig.setCreatedDate(rs.getTimestamp("createdDate"));
-		sysConfig.setModifiedBy(rs.getString("modifiedBy"));
-		sysConfig.setModifiedDate(rs.getTimestamp("modifiedDate"));
+		profileOption.setOptionValue(rs.getString("optionValue"));
+		profileOption.setDefaultValue(rs.getString("defaultValue"));
+		profileOption.setCatagory(rs.getString("catagory"));
+		profileOption.setCreatedBy(rs.getString("createdBy"));
+		profileOption.setCreatedDate(rs.getTimestamp("createdDate"));
+		profileOption.setModifiedBy(rs.getString("modifiedBy"));
+		profileOption.setModifiedDate(rs.getTimestamp("modifiedDate"));
 
-		return sysConfig;
+		return profileOption;
 	}
 
 }

@@ -19,32 +19,31 @@ class RadUserDetailsDataHandler extends RowListProcessor {
         if (rs == null) {
             throw new NullPointerException();
         }
-        // The variable name differs from the type. It holds the summary for one user.
-        RadUserSessionsSummaryExt radUserGroupDetails = new RadUserSessionsSummaryExt();
+        RadUserSessionsSummaryExt sessionsSummary = new RadUserSessionsSummaryExt();
 
-        radUserGroupDetails.setUserName(rs.getString("user_Name"));
-        radUserGroupDetails.setTotSessions(rs.getInt("totSessions"));
-        radUserGroupDetails.setCreditAmountUnit(rs.getString("CREDITAMOUNT_UNIT"));
+        sessionsSummary.setUserName(rs.getString("user_Name"));
+        sessionsSummary.setTotSessions(rs.getInt("totSessions"));
+        sessionsSummary.setCreditAmountUnit(rs.getString("CREDITAMOUNT_UNIT"));
         // new BigInteger throws NullPointerException if the column is NULL, and
         // NumberFormatException if the text is not a plain integer, e.g. "12.0". The query must
         // therefore return integer totals with no NULLs.
-        radUserGroupDetails.setTotFreeAcctSessTime(new BigInteger(rs.getString("TOTFREEACCTSESSTIME")));
-        radUserGroupDetails.setTotChargedAcctSessTime(new BigInteger(rs.getString("TOTCHARGEDACCTSESSTIME")));
+        sessionsSummary.setTotFreeAcctSessTime(new BigInteger(rs.getString("TOTFREEACCTSESSTIME")));
+        sessionsSummary.setTotChargedAcctSessTime(new BigInteger(rs.getString("TOTCHARGEDACCTSESSTIME")));
         // The labels for the next four setters differ from the setter names. Keep this pairing as
         // written when changing the query.
-        radUserGroupDetails.setTotFreeUploadSessData(new BigInteger(rs.getString("TOTUPLOADSESSDATA")));
-        radUserGroupDetails.setTotChargedUploadSessData(new BigInteger(rs.getString("LNGCHARGEDTOTINSESSDATA")));
-        radUserGroupDetails.setTotFreeDownloadSessData(new BigInteger(rs.getString("LNGTOTOUTSESSDATA")));
-        radUserGroupDetails.setTotChargedDownloadSessData(new BigInteger(rs.getString("CHARGEDTOTDOWNLOADSESSDATA")));
+        sessionsSummary.setTotFreeUploadSessData(new BigInteger(rs.getString("TOTUPLOADSESSDATA")));
+        sessionsSummary.setTotChargedUploadSessData(new BigInteger(rs.getString("LNGCHARGEDTOTINSESSDATA")));
+        sessionsSummary.setTotFreeDownloadSessData(new BigInteger(rs.getString("LNGTOTOUTSESSDATA")));
+        sessionsSummary.setTotChargedDownloadSessData(new BigInteger(rs.getString("CHARGEDTOTDOWNLOADSESSDATA")));
         // Unlike the BigInteger totals above, these columns yield 0 on NULL.
-        radUserGroupDetails.setFreeUploadGigaWords(rs.getLong("FREEUPLOADGIGAWORDS"));
-        radUserGroupDetails.setFreeDownloadGigaWords(rs.getLong("FREEDOWNLOADGIGAWORDS"));
-        radUserGroupDetails.setChargedUploadGigaWords(rs.getLong("CHARGEDUPLOADGIGAWORDS"));
-        radUserGroupDetails.setChargedDownloadGigaWords(rs.getLong("CHARGEDDOWNLOADGIGAWORDS"));
-        radUserGroupDetails.setTotChargedCreditUsage(rs.getDouble("TOTCHARGEDCREDITUSAGE"));
-        radUserGroupDetails.setTotFreeCreditUsage(rs.getDouble("TOTFREECREDITUSAGE"));
+        sessionsSummary.setFreeUploadGigaWords(rs.getLong("FREEUPLOADGIGAWORDS"));
+        sessionsSummary.setFreeDownloadGigaWords(rs.getLong("FREEDOWNLOADGIGAWORDS"));
+        sessionsSummary.setChargedUploadGigaWords(rs.getLong("CHARGEDUPLOADGIGAWORDS"));
+        sessionsSummary.setChargedDownloadGigaWords(rs.getLong("CHARGEDDOWNLOADGIGAWORDS"));
+        sessionsSummary.setTotChargedCreditUsage(rs.getDouble("TOTCHARGEDCREDITUSAGE"));
+        sessionsSummary.setTotFreeCreditUsage(rs.getDouble("TOTFREECREDITUSAGE"));
 
-        return radUserGroupDetails;
+        return sessionsSummary;
     }
 
 }

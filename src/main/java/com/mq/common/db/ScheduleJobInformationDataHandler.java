@@ -16,40 +16,40 @@ class ScheduleJobInformationDataHandler extends RowListProcessor {
 		if (rs == null) {
 			throw new NullPointerException();
 		}
-		ScheduleJobInformation scheduleJobMapper = new ScheduleJobInformation();
+		ScheduleJobInformation jobInformation = new ScheduleJobInformation();
 
-		scheduleJobMapper.setScheduleId(rs.getLong("SCHEDULE_ID"));
-		scheduleJobMapper.setJobInstanceCode(rs.getString("JOB_INSTANCE_CODE"));
-		scheduleJobMapper.setJobInstanceDesc(rs.getString("JOB_INSTANCE_DESC"));
-		scheduleJobMapper.setJobId(rs.getLong("JOB_ID"));
-		scheduleJobMapper.setGroupId(rs.getLong("GROUP_ID"));
-		scheduleJobMapper.setJobCode(rs.getString("JOB_CODE"));
-		scheduleJobMapper.setStatus(rs.getString("STATUS"));
+		jobInformation.setScheduleId(rs.getLong("SCHEDULE_ID"));
+		jobInformation.setJobInstanceCode(rs.getString("JOB_INSTANCE_CODE"));
+		jobInformation.setJobInstanceDesc(rs.getString("JOB_INSTANCE_DESC"));
+		jobInformation.setJobId(rs.getLong("JOB_ID"));
+		jobInformation.setGroupId(rs.getLong("GROUP_ID"));
+		jobInformation.setJobCode(rs.getString("JOB_CODE"));
+		jobInformation.setStatus(rs.getString("STATUS"));
 		// START_DATE_TIME and END_DATE_TIME are timestamps, while START_TIME and END_TIME below
 		// are read as plain strings.
-		scheduleJobMapper.setStartDateTime(rs.getTimestamp("START_DATE_TIME"));
-		scheduleJobMapper.setEndDateTime(rs.getTimestamp("END_DATE_TIME"));
-		scheduleJobMapper.setStartTime(rs.getString("START_TIME"));
-		scheduleJobMapper.setEndTime(rs.getString("END_TIME"));
-		scheduleJobMapper.setNextRunDateTime(rs.getTimestamp("NEXT_RUN_DATE_TIME"));
+		jobInformation.setStartDateTime(rs.getTimestamp("START_DATE_TIME"));
+		jobInformation.setEndDateTime(rs.getTimestamp("END_DATE_TIME"));
+		jobInformation.setStartTime(rs.getString("START_TIME"));
+		jobInformation.setEndTime(rs.getString("END_TIME"));
+		jobInformation.setNextRunDateTime(rs.getTimestamp("NEXT_RUN_DATE_TIME"));
 		// getLong and getInt turn SQL NULL into 0, so an absent interval, frequency or run count
 		// cannot be told apart from zero.
-		scheduleJobMapper.setTimeIntervalInMillis(rs.getLong("TIME_INTERVAL_IN_MILLIS"));
-		scheduleJobMapper.setFrequency(rs.getInt("FREQUENCY"));
-		scheduleJobMapper.setIsRepeatable(rs.getInt("IS_REPEATABLE"));
-		scheduleJobMapper.setNoOfRuns(rs.getInt("NO_OF_RUNS"));
-		scheduleJobMapper.setWeekDays(rs.getInt("WEEK_DAYS"));
-		scheduleJobMapper.setMonthDays(rs.getLong("MONTH_DAYS"));
-		scheduleJobMapper.setMonths(rs.getInt("MONTHS"));
+		jobInformation.setTimeIntervalInMillis(rs.getLong("TIME_INTERVAL_IN_MILLIS"));
+		jobInformation.setFrequency(rs.getInt("FREQUENCY"));
+		jobInformation.setIsRepeatable(rs.getInt("IS_REPEATABLE"));
+		jobInformation.setNoOfRuns(rs.getInt("NO_OF_RUNS"));
+		jobInformation.setWeekDays(rs.getInt("WEEK_DAYS"));
+		jobInformation.setMonthDays(rs.getLong("MONTH_DAYS"));
+		jobInformation.setMonths(rs.getInt("MONTHS"));
 		// The column label is LAST_RUNTIME, without the underscore used by the setter name.
-		scheduleJobMapper.setLastRunTime(rs.getTimestamp("LAST_RUNTIME"));
-		scheduleJobMapper.setCreatedBy(rs.getString("CREATED_BY"));
-		scheduleJobMapper.setCreatedDate(rs.getTimestamp("CREATED_DATE"));
-		scheduleJobMapper.setModifiedBy(rs.getString("MODIFIED_BY"));
-		scheduleJobMapper.setModifiedDate(rs.getTimestamp("MODIFIED_DATE"));
+		jobInformation.setLastRunTime(rs.getTimestamp("LAST_RUNTIME"));
+		jobInformation.setCreatedBy(rs.getString("CREATED_BY"));
+		jobInformation.setCreatedDate(rs.getTimestamp("CREATED_DATE"));
+		jobInformation.setModifiedBy(rs.getString("MODIFIED_BY"));
+		jobInformation.setModifiedDate(rs.getTimestamp("MODIFIED_DATE"));
 
 		
-		return scheduleJobMapper;
+		return jobInformation;
 	}
 
 }

@@ -15,26 +15,26 @@ class ScheduleJobTriggerDataHandler extends RowListProcessor {
 		if (rs == null) {
 			throw new NullPointerException();
 		}
-		ScheduleJobTrigger scheduleJobTriggerMapper = new ScheduleJobTrigger();
+		ScheduleJobTrigger jobTrigger = new ScheduleJobTrigger();
 
-		scheduleJobTriggerMapper.setTriggerId(rs.getLong("TRIGGER_ID"));
-		scheduleJobTriggerMapper.setJobId(rs.getLong("JOB_ID"));
-		scheduleJobTriggerMapper.setGroupId(rs.getLong("GROUP_ID"));
-		scheduleJobTriggerMapper.setScheduleId(rs.getLong("SCHEDULE_ID"));
-		scheduleJobTriggerMapper.setRunDateTime(rs.getTimestamp("RUN_DATE_TIME"));
+		jobTrigger.setTriggerId(rs.getLong("TRIGGER_ID"));
+		jobTrigger.setJobId(rs.getLong("JOB_ID"));
+		jobTrigger.setGroupId(rs.getLong("GROUP_ID"));
+		jobTrigger.setScheduleId(rs.getLong("SCHEDULE_ID"));
+		jobTrigger.setRunDateTime(rs.getTimestamp("RUN_DATE_TIME"));
 		// The START_TIME and END_TIME columns are read as timestamps and stored as start and end
 		// date-times.
-		scheduleJobTriggerMapper.setStartDateTime(rs.getTimestamp("START_TIME"));
-		scheduleJobTriggerMapper.setEndDateTime(rs.getTimestamp("END_TIME"));
+		jobTrigger.setStartDateTime(rs.getTimestamp("START_TIME"));
+		jobTrigger.setEndDateTime(rs.getTimestamp("END_TIME"));
 		// RUN_DURATION is a long; SQL NULL becomes 0 rather than null.
-		scheduleJobTriggerMapper.setRunDuration(rs.getLong("RUN_DURATION"));
-		scheduleJobTriggerMapper.setStatus(rs.getString("STATUS"));
-		scheduleJobTriggerMapper.setCreatedBy(rs.getString("CREATED_BY"));
-		scheduleJobTriggerMapper.setCreatedDate(rs.getTimestamp("CREATED_DATE"));
-		scheduleJobTriggerMapper.setModifiedBy(rs.getString("MODIFIED_BY"));
-		scheduleJobTriggerMapper.setModifiedDate(rs.getTimestamp("MODIFIED_DATE"));
+		jobTrigger.setRunDuration(rs.getLong("RUN_DURATION"));
+		jobTrigger.setStatus(rs.getString("STATUS"));
+		jobTrigger.setCreatedBy(rs.getString("CREATED_BY"));
+		jobTrigger.setCreatedDate(rs.getTimestamp("CREATED_DATE"));
+		jobTrigger.setModifiedBy(rs.getString("MODIFIED_BY"));
+		jobTrigger.setModifiedDate(rs.getTimestamp("MODIFIED_DATE"));
 
-		return scheduleJobTriggerMapper;
+		return jobTrigger;
 	}
 
 }

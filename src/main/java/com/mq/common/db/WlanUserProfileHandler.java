@@ -24,25 +24,25 @@ class WlanUserProfileHandler extends RowListProcessor {
 			throw new NullPointerException();
 		}
 		Blob blobProfile;
-		ObjectInputStream oinScenarioObj;
-		WlanUserProfile WlanUserProfile;
+		ObjectInputStream profileIn;
+		WlanUserProfile wlanUserProfile;
 		MultiHashMap multiHashMapProfile;
 		try {
-			WlanUserProfile = new WlanUserProfile();
+			wlanUserProfile = new WlanUserProfile();
 
-			WlanUserProfile.setWlanUserId(rs.getLong("WLAN_USER_PROFILE_ID"));
-			WlanUserProfile.setUserId(rs.getLong("USERID"));
-			WlanUserProfile.setUserName(rs.getString("USERNAME"));
+			wlanUserProfile.setWlanUserId(rs.getLong("WLAN_USER_PROFILE_ID"));
+			wlanUserProfile.setUserId(rs.getLong("USERID"));
+			wlanUserProfile.setUserName(rs.getString("USERNAME"));
 
 			// the fourth column holds the serialized profile map
 			blobProfile = rs.getBlob(4);
 			// A NULL blob makes getBinaryStream throw, which the generic catch rethrows.
-			oinScenarioObj = new ObjectInputStream(new ByteArrayInputStream(IOUtils.toByteArray(blobProfile.getBinaryStream())));
+			profileIn = new ObjectInputStream(new ByteArrayInputStream(IOUtils.toByteArray(blobProfile.getBinaryStream())));
 			// The blob must hold a Java-serialized MultiHashMap; any other class fails the cast,
 			// which is also logged and rethrown.
-			multiHashMapProfile = (MultiHashMap) oinScenarioObj.readObject();
-			oinScenarioObj.close();
-			WlanUserProfile.setProfile(multiHashMapProfile);
+			multiHashMapProfile = (MultiHashMap) profileIn.readObject();
+			profileIn.close();
+			wlanUserProfile.setProfile(multiHashMapProfile);
 
 		} catch (IOException e1) {
 			e1.printStackTrace();
@@ -57,7 +57,7 @@ class WlanUserProfileHandler extends RowListProcessor {
 			ServerLog.error("Exception : ", e);
 			throw new SQLException(e);
 		}
-		return WlanUserProfile;
+		return wlanUserProfile;
 	}
 
 }
