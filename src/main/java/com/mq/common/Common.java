@@ -69,7 +69,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import org.apache.commons.collections.MultiHashMap;
 import org.apache.commons.dbutils.QueryLoader;
 import org.apache.commons.dbutils.QueryRunner;
 import org.apache.commons.dbutils.handlers.ColumnListHandler;
@@ -1239,7 +1238,6 @@ public class Common{
 					alertId, CommonResultSetHandlers.radUserOnlineSessionList);
 			Iterator<RaduserOnlineSession> itr = raduserOnlineSessionList.iterator();
 			RaduserOnlineSession obj;
-			int iteration = 1;
 			while(itr.hasNext()){
 				obj = itr.next();
 				RadUser objRadUser = new RadUser();
@@ -1323,7 +1321,6 @@ public class Common{
 				}
 				
 			raduserOnlineSessionMap.put(objRadOnlineSession,objRadUser);
-			++iteration;
 			}					
 			return raduserOnlineSessionMap;
 		}catch(Exception err){
@@ -3821,7 +3818,6 @@ public class Common{
 		ServerLog.debug("Entered into Common.importData");	
 		final String START = "START ";	
 		final String END = "END ";	
-		Connection con = null;
 		boolean isOracle = false;
 		String configDataInsertQuery = null;
 		StringBuilder initialQueryStr = null;
@@ -3837,8 +3833,7 @@ public class Common{
 		int radserviceId = 0;
 		String wlan_user_service = "wlan_user_service"; 
 		try {
-			con = connection;
-			final String dbName = con.getMetaData().getDatabaseProductName();
+			final String dbName = connection.getMetaData().getDatabaseProductName();
 			if (dbName.equalsIgnoreCase("ORACLE")) {
 				isOracle = true;
 			}
@@ -3846,7 +3841,7 @@ public class Common{
 			for (List<String> configTypeStringList : configTypeList) {
 				try {	
 					configName = configXmlMap.get(configTypeStringList);
-					if (con != null) {
+					if (connection != null) {
 						// a failed insert stops the remaining config types of this group
 						configTypes:
 					    for (String configType : configTypeStringList) {
@@ -6326,7 +6321,6 @@ public class Common{
             status.init();
             AppFunctionPoint fp;
             fp = getFunctionPointByCode(dbCon, functionPointCode);
-            status.errCode = status.errCode;
             if (status.errCode != 0) {
                 return null;
             }
@@ -6338,7 +6332,6 @@ public class Common{
             // The privilege lookup resets status itself, so the code checked below belongs to this
             // second query only.
             List<AppPrivilege> privileges = getPevilagesByUserandFunctionPointId(dbCon, userId, fp.getFunctionPointId());
-            status.errCode = status.errCode;
             if (status.errCode == 0) {
                 return privileges;
             } else {
@@ -8120,7 +8113,7 @@ public class Common{
 			ServerLog.debug("Entering into DataBaseWrapper.updateRadUserAndUserGroups");
 			status.init();
 
-			updateUserGroup(con, (List) radUserGroup);
+			updateUserGroup(con, radUserGroup);
 			if (status.errCode != 0) {
 				return;
 			}
@@ -8233,10 +8226,9 @@ public class Common{
 				values[3] = radUser.getModifiedBy();
 				values[4] = radUser.getModifiedDate();
 				values[5] = radUser.getUserId();
-				int i ;
 				// Exactly one row must match the user id; zero or several rows are treated as
 				// failure (10653).
-				if ((i = qRunner.update(connection,UPDATE_RADUSER_PASSWORD_BY_USERID,values))!=1) {
+				if (qRunner.update(connection,UPDATE_RADUSER_PASSWORD_BY_USERID,values)!=1) {
 					throw (new SQLException("Failed to Update Password for User Id= "+radUser.getUserId()));
 				}
 			}
@@ -8307,10 +8299,9 @@ public class Common{
 					Object[] values2 = new Object[2];	
 					values2[0] = radUser.getUserName();
 					values2[1] = oldUserName;
-					int i ;
 					// The user row is updated first, so a user id that matches no row stops before
 					// any related table is touched.
-					if ((i = qRunner.update(connection,UPDATE_RADUSER_USERNAME_BY_USERID,values))!=1) {
+					if (qRunner.update(connection,UPDATE_RADUSER_USERNAME_BY_USERID,values)!=1) {
 						throw (new SQLException("Failed to Update UserName for User = "+radUser.getUserName()));
 					}
 					// Related tables are matched on (new name, old name). Their row counts are not
@@ -8508,8 +8499,7 @@ public class Common{
      * Returns how many POD requests were committed. Each entry is its own transaction, so a failed
      * entry is rolled back without undoing entries already committed.
      */
-    public int disconnectSessions(Connection con, List listArguments) {
-		Connection connection = con;
+    public int disconnectSessions(Connection connection, List listArguments) {
 		RadPodRequest radPodRequest;
 		Timestamp currentTimestamp;
 		int isPodRequestSent = 0;
@@ -9068,7 +9058,7 @@ public class Common{
 
 			Iterator<RadOnlineSession> radOnlineSessionIterator = listRadOnlineSession.iterator();
 			while(radOnlineSessionIterator.hasNext()){
-				RadOnlineSession radOnlineSession = (RadOnlineSession) radOnlineSessionIterator.next();
+				RadOnlineSession radOnlineSession = radOnlineSessionIterator.next();
 
 				// Each session is updated on its own. A row count other than 1 sets 10198 but the
 				// loop continues, so later rows are still updated. A null list throws and also
@@ -9289,10 +9279,9 @@ public class Common{
 
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		ObjectOutputStream outObjectFile = new ObjectOutputStream(byteArrayOutputStream);
-		// The profile must be a MultiHashMap or null, or the cast throws and sets errCode -1. It
-		// is stored as Java-serialized bytes, so reading it back needs a compatible
+		// The profile is stored as Java-serialized bytes, so reading it back needs a compatible
 		// commons-collections class on the classpath.
-		outObjectFile.writeObject((MultiHashMap) wlanUserProfile.getProfile());
+		outObjectFile.writeObject(wlanUserProfile.getProfile());
 		params[3] = byteArrayOutputStream.toByteArray();
 
 		if(qRunner.update(connection, INSERT_WLAN_USER_PROFILE, params)!=1)
@@ -9331,10 +9320,8 @@ public class Common{
 
 			ByteArrayOutputStream profileBOS = new ByteArrayOutputStream();
 			ObjectOutputStream obOStream = new ObjectOutputStream(profileBOS);
-			// The profile is stored with Java serialization and must be a MultiHashMap. Any other
-			// type throws ClassCastException here, which is reported through status like a failed
-			// update.
-			obOStream.writeObject((MultiHashMap) wlanUserProfile.getProfile());
+			// The profile is stored with Java serialization.
+			obOStream.writeObject(wlanUserProfile.getProfile());
 
 			// The order must match the statement's placeholders: serialized profile bytes first,
 			// then the user name.
