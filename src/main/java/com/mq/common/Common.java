@@ -878,7 +878,7 @@ public class Common{
 
 			if ((listRuleGrpAssociation != null) && (listRuleGrpAssociation.size() > 0)) {
 
-				boolean flag = false;
+				boolean holidaysLoaded = false;
 				String holidays = null;
 				List<Holidays> l_listHoliday = new ArrayList<Holidays>();
 				Date date = new Date(currentTime);
@@ -896,12 +896,12 @@ public class Common{
 
 						if (holidays != null) {
 
-							if (flag == false) {
+							if (holidaysLoaded == false) {
 
 								l_listHoliday = getCurrentHolidays(connection, currentDate, currentMonth, currentYear);
 
 								if ((l_listHoliday != null) && (l_listHoliday.size() != 0)) {
-									flag = true;
+									holidaysLoaded = true;
 								} else {
 
 									break;
@@ -1121,83 +1121,83 @@ public class Common{
 
 			int count = 1;
 
-			for (RaduserOnlineSession arr : list) {
+			for (RaduserOnlineSession row : list) {
 
 				// The user is taken from the first row only.
 				if (count == 1) {
 					radUser = new RadUser();
-					radUser.setUserId(arr.objRadUser.getUserId());
-					radUser.setSubscriberId(arr.objRadUser.getSubscriberId());
-					radUser.setGroupId(arr.objRadUser.getGroupId());
-					radUser.setServiceId(arr.objRadUser.getServiceId());
-					radUser.setUserName(arr.objRadUser.getUserName());
-					radUser.setPassword(arr.objRadUser.getPassword());
-					radUser.setUserExpDate(arr.objRadUser.getUserExpDate());
-					radUser.setStatus(arr.objRadUser.getStatus());
-					radUser.setUseDataBank(arr.objRadUser.getUseDataBank());
-					radUser.setUseTimeBank(arr.objRadUser.getUseTimeBank());
-					radUser.setUseCreditAmount(arr.objRadUser.getUseCreditAmount());
-					radUser.setDataBank(arr.objRadUser.getDataBank());
-					radUser.setTimeBank(arr.objRadUser.getTimeBank());
-					radUser.setCreditAmount(arr.objRadUser.getCreditAmount());
-					radUser.setStartDate(arr.objRadUser.getStartDate());
-					radUser.setLastOnlineTime(arr.objRadUser.getLastOnlineTime());
-					radUser.setLastTotalTime(arr.objRadUser.getLastTotalTime());
-					radUser.setTotalOnlineTime(arr.objRadUser.getTotalOnlineTime());
-					radUser.setUserIp(arr.objRadUser.getUserIp());
-					radUser.setMacId(arr.objRadUser.getMacId());
-					radUser.setInitialLogin(arr.objRadUser.getInitialLogin());
-					radUser.setPasswordExpDate(arr.objRadUser.getPasswordExpDate());
-					radUser.setCreatedBy(arr.objRadUser.getCreatedBy());
-					radUser.setCreatedDate(arr.objRadUser.getCreatedDate());
-					radUser.setModifiedBy(arr.objRadUser.getModifiedBy());
-					radUser.setModifiedDate(arr.objRadUser.getModifiedDate());
-					radUser.setIsAuthenticated(arr.objRadUser.getIsAuthenticated());
-					radUser.setMaxSession(arr.objRadUser.getMaxSession());
-					radUser.setIsMacAuthRequired(arr.objRadUser.getIsMacAuthRequired());
-					radUser.setParentUserName(arr.objRadUser.getParentUserName());
-					radUser.setExternalrefno(arr.objRadUser.getExternalrefno());
-					radUser.setCustomAttribute1(arr.objRadUser.getCustomAttribute1());
-					radUser.setCustomAttribute2(arr.objRadUser.getCustomAttribute2());
-					radUser.setCustomAttribute3(arr.objRadUser.getCustomAttribute3());
-					radUser.setCustomAttribute4(arr.objRadUser.getCustomAttribute4());
-					radUser.setIsMultiGroup(arr.objRadUser.getIsMultiGroup());
-					radUser.setOnlineSessionCount(arr.objRadUser.getOnlineSessionCount());
-					radUser.setHasAttributes(arr.objRadUser.getHasAttributes());
-					radUser.setIsPortBindingReq(arr.objRadUser.getIsPortBindingReq());
-					radUser.setNasIp(arr.objRadUser.getNasIp());
-					radUser.setNasPort(arr.objRadUser.getNasPort());
+					radUser.setUserId(row.objRadUser.getUserId());
+					radUser.setSubscriberId(row.objRadUser.getSubscriberId());
+					radUser.setGroupId(row.objRadUser.getGroupId());
+					radUser.setServiceId(row.objRadUser.getServiceId());
+					radUser.setUserName(row.objRadUser.getUserName());
+					radUser.setPassword(row.objRadUser.getPassword());
+					radUser.setUserExpDate(row.objRadUser.getUserExpDate());
+					radUser.setStatus(row.objRadUser.getStatus());
+					radUser.setUseDataBank(row.objRadUser.getUseDataBank());
+					radUser.setUseTimeBank(row.objRadUser.getUseTimeBank());
+					radUser.setUseCreditAmount(row.objRadUser.getUseCreditAmount());
+					radUser.setDataBank(row.objRadUser.getDataBank());
+					radUser.setTimeBank(row.objRadUser.getTimeBank());
+					radUser.setCreditAmount(row.objRadUser.getCreditAmount());
+					radUser.setStartDate(row.objRadUser.getStartDate());
+					radUser.setLastOnlineTime(row.objRadUser.getLastOnlineTime());
+					radUser.setLastTotalTime(row.objRadUser.getLastTotalTime());
+					radUser.setTotalOnlineTime(row.objRadUser.getTotalOnlineTime());
+					radUser.setUserIp(row.objRadUser.getUserIp());
+					radUser.setMacId(row.objRadUser.getMacId());
+					radUser.setInitialLogin(row.objRadUser.getInitialLogin());
+					radUser.setPasswordExpDate(row.objRadUser.getPasswordExpDate());
+					radUser.setCreatedBy(row.objRadUser.getCreatedBy());
+					radUser.setCreatedDate(row.objRadUser.getCreatedDate());
+					radUser.setModifiedBy(row.objRadUser.getModifiedBy());
+					radUser.setModifiedDate(row.objRadUser.getModifiedDate());
+					radUser.setIsAuthenticated(row.objRadUser.getIsAuthenticated());
+					radUser.setMaxSession(row.objRadUser.getMaxSession());
+					radUser.setIsMacAuthRequired(row.objRadUser.getIsMacAuthRequired());
+					radUser.setParentUserName(row.objRadUser.getParentUserName());
+					radUser.setExternalrefno(row.objRadUser.getExternalrefno());
+					radUser.setCustomAttribute1(row.objRadUser.getCustomAttribute1());
+					radUser.setCustomAttribute2(row.objRadUser.getCustomAttribute2());
+					radUser.setCustomAttribute3(row.objRadUser.getCustomAttribute3());
+					radUser.setCustomAttribute4(row.objRadUser.getCustomAttribute4());
+					radUser.setIsMultiGroup(row.objRadUser.getIsMultiGroup());
+					radUser.setOnlineSessionCount(row.objRadUser.getOnlineSessionCount());
+					radUser.setHasAttributes(row.objRadUser.getHasAttributes());
+					radUser.setIsPortBindingReq(row.objRadUser.getIsPortBindingReq());
+					radUser.setNasIp(row.objRadUser.getNasIp());
+					radUser.setNasPort(row.objRadUser.getNasPort());
 				}
 				radOnlineSession = new RadOnlineSession();
-				if (!(arr.objRadOnlineSession.getAcctSessionId() == null)) {
-					radOnlineSession.setClientId(arr.objRadOnlineSession.getClientId());
-					radOnlineSession.setNasIdentifier(arr.objRadOnlineSession.getNasIdentifier());
-					radOnlineSession.setAcctSessionId(arr.objRadOnlineSession.getAcctSessionId());
-					radOnlineSession.setStartDateTime(arr.objRadOnlineSession.getStartDateTime());
-					radOnlineSession.setNasPort(arr.objRadOnlineSession.getNasPort());
-					radOnlineSession.setNasPortType(arr.objRadOnlineSession.getNasPortType());
-					radOnlineSession.setNasPortId(arr.objRadOnlineSession.getNasPortId());
-					radOnlineSession.setUserName(arr.objRadOnlineSession.getUserName());
-					radOnlineSession.setServiceId(arr.objRadOnlineSession.getServiceId());
-					radOnlineSession.setGroupId(arr.objRadOnlineSession.getGroupId());
-					radOnlineSession.setServiceType(arr.objRadOnlineSession.getServiceType());
-					radOnlineSession.setUserIp(arr.objRadOnlineSession.getUserIp());
-					radOnlineSession.setCalledStationId(arr.objRadOnlineSession.getCalledStationId());
-					radOnlineSession.setCallingStationId(arr.objRadOnlineSession.getCallingStationId());
-					radOnlineSession.setLastRecordedDataUsage(arr.objRadOnlineSession.getLastRecordedDataUsage());
-					radOnlineSession.setLastRecordedTimeUsage(arr.objRadOnlineSession.getLastRecordedTimeUsage());
-					radOnlineSession.setParentSessionId(arr.objRadOnlineSession.getParentSessionId());
-					radOnlineSession.setLastTransTime(arr.objRadOnlineSession.getLastTransTime());
-					radOnlineSession.setLastRecordedIPO(arr.objRadOnlineSession.getLastRecordedIPO());
-					radOnlineSession.setLastRecordedOPO(arr.objRadOnlineSession.getLastRecordedOPO());
-					radOnlineSession.setLastRecordedCreditUsage(arr.objRadOnlineSession.getLastRecordedCreditUsage());
-					radOnlineSession.setSessionId(arr.objRadOnlineSession.getSessionId());
-					radOnlineSession.setSubSessionId(arr.objRadOnlineSession.getSubSessionId());
-					radOnlineSession.setMultiSessionId(arr.objRadOnlineSession.getMultiSessionId());
-					radOnlineSession.setAccountApplicationId(arr.objRadOnlineSession.getAccountApplicationId());
-					radOnlineSession.setFramedProtocol(arr.objRadOnlineSession.getFramedProtocol());
-					radOnlineSession.setProtocol(arr.objRadOnlineSession.getProtocol());
-					radOnlineSession.setUserIp(arr.objRadOnlineSession.getUserIp());
+				if (!(row.objRadOnlineSession.getAcctSessionId() == null)) {
+					radOnlineSession.setClientId(row.objRadOnlineSession.getClientId());
+					radOnlineSession.setNasIdentifier(row.objRadOnlineSession.getNasIdentifier());
+					radOnlineSession.setAcctSessionId(row.objRadOnlineSession.getAcctSessionId());
+					radOnlineSession.setStartDateTime(row.objRadOnlineSession.getStartDateTime());
+					radOnlineSession.setNasPort(row.objRadOnlineSession.getNasPort());
+					radOnlineSession.setNasPortType(row.objRadOnlineSession.getNasPortType());
+					radOnlineSession.setNasPortId(row.objRadOnlineSession.getNasPortId());
+					radOnlineSession.setUserName(row.objRadOnlineSession.getUserName());
+					radOnlineSession.setServiceId(row.objRadOnlineSession.getServiceId());
+					radOnlineSession.setGroupId(row.objRadOnlineSession.getGroupId());
+					radOnlineSession.setServiceType(row.objRadOnlineSession.getServiceType());
+					radOnlineSession.setUserIp(row.objRadOnlineSession.getUserIp());
+					radOnlineSession.setCalledStationId(row.objRadOnlineSession.getCalledStationId());
+					radOnlineSession.setCallingStationId(row.objRadOnlineSession.getCallingStationId());
+					radOnlineSession.setLastRecordedDataUsage(row.objRadOnlineSession.getLastRecordedDataUsage());
+					radOnlineSession.setLastRecordedTimeUsage(row.objRadOnlineSession.getLastRecordedTimeUsage());
+					radOnlineSession.setParentSessionId(row.objRadOnlineSession.getParentSessionId());
+					radOnlineSession.setLastTransTime(row.objRadOnlineSession.getLastTransTime());
+					radOnlineSession.setLastRecordedIPO(row.objRadOnlineSession.getLastRecordedIPO());
+					radOnlineSession.setLastRecordedOPO(row.objRadOnlineSession.getLastRecordedOPO());
+					radOnlineSession.setLastRecordedCreditUsage(row.objRadOnlineSession.getLastRecordedCreditUsage());
+					radOnlineSession.setSessionId(row.objRadOnlineSession.getSessionId());
+					radOnlineSession.setSubSessionId(row.objRadOnlineSession.getSubSessionId());
+					radOnlineSession.setMultiSessionId(row.objRadOnlineSession.getMultiSessionId());
+					radOnlineSession.setAccountApplicationId(row.objRadOnlineSession.getAccountApplicationId());
+					radOnlineSession.setFramedProtocol(row.objRadOnlineSession.getFramedProtocol());
+					radOnlineSession.setProtocol(row.objRadOnlineSession.getProtocol());
+					radOnlineSession.setUserIp(row.objRadOnlineSession.getUserIp());
 
 					lstRadOnlineSession.add(radOnlineSession);
 
@@ -2628,13 +2628,13 @@ public class Common{
 
 		} catch (UnknownHostException tempUnknownHostException) {
 			return false; // IP is not valid IPv4 or IPv6
-		} catch (Exception tempUnknownHostException) {
+		} catch (Exception tempException) {
 			return false; // IP is not valid IPv4 or IPv6
 		} // catch
 	} 
 	private static byte[] ipToByteArray(String ipAddress) {
 		ipAddress = cleanIP(ipAddress);
-		byte[] intArray = new byte[4];
+		byte[] byteArray = new byte[4];
 
 		try {
 			// The limit of 5 keeps trailing empty parts. For example, "1.2.3.4." splits into 5
@@ -2651,14 +2651,14 @@ public class Common{
 				// format
 				if (number < 256 && number >= 0) {
 					// Cast it to a byte and add it to the byte array
-					intArray[count] = (byte) number;
+					byteArray[count] = (byte) number;
 				} // if
 				else
 					return null;
 			} // for
 
 			// Return the IP address in byte array format
-			return intArray;
+			return byteArray;
 		} // try
 		catch (Exception exception) {
 			return zero();
@@ -3823,7 +3823,7 @@ public class Common{
 		StringBuilder initialQueryStr = null;
 		List<Object> params = null;
 		int returnValue = 0;
-		final String INSERT_QUERY = "from dual union all";
+		final String FROM_DUAL_UNION_ALL = "from dual union all";
 		int iValue = 0;
 		StringBuilder queryStr = null;
 		int lastIndex = 0;
@@ -4968,8 +4968,8 @@ public class Common{
 									configDataInsertQuery = configString;
 									if (isOracle) { 
 										queryStr = new StringBuilder(configDataInsertQuery);
-										lastIndex = queryStr.lastIndexOf(INSERT_QUERY);
-										queryStr.replace(lastIndex, lastIndex + INSERT_QUERY.length(), "from dual");
+										lastIndex = queryStr.lastIndexOf(FROM_DUAL_UNION_ALL);
+										queryStr.replace(lastIndex, lastIndex + FROM_DUAL_UNION_ALL.length(), "from dual");
 										configDataInsertQuery = queryStr.toString(); 
 									}
 									iValue = qRunner.update(connection, configDataInsertQuery, params.toArray());
@@ -8075,10 +8075,10 @@ public class Common{
 	 * <code>updateUserStatus</code>
 	 * @param con
 	 * @param userName
-	 * @param status1
+	 * @param userStatus
 	 * @param createdBy
 	 */
-	public void updateUserStatus(Connection con, String userName, int status1, String createdBy) 
+	public void updateUserStatus(Connection con, String userName, int userStatus, String createdBy) 
 	{
 		
 		try 
@@ -8088,7 +8088,7 @@ public class Common{
 			Date Datetime = new Date();
 			// Argument order matches the placeholders: status, modifier, time of this call, user
 			// name. The row count is not checked, so matching no rows is not an error.
-			this.qRunner.update(con, UPDATE_RAD_USER_STATUS_BY_PARENT_USER_NAME, new Object[] { status1, createdBy, new Timestamp(Datetime.getTime()), userName });
+			this.qRunner.update(con, UPDATE_RAD_USER_STATUS_BY_PARENT_USER_NAME, new Object[] { userStatus, createdBy, new Timestamp(Datetime.getTime()), userName });
 		} catch (Exception e) {
 			this.status.errCode = 10181;
 			this.status.errMsg = "Failed to update use status";
@@ -8296,9 +8296,9 @@ public class Common{
 					values[2] = radUser.getModifiedBy();
 					values[3] = radUser.getModifiedDate();
 					values[4] = radUser.getUserId();
-					Object[] values2 = new Object[2];	
-					values2[0] = radUser.getUserName();
-					values2[1] = oldUserName;
+					Object[] userNames = new Object[2];	
+					userNames[0] = radUser.getUserName();
+					userNames[1] = oldUserName;
 					// The user row is updated first, so a user id that matches no row stops before
 					// any related table is touched.
 					if (qRunner.update(connection,UPDATE_RADUSER_USERNAME_BY_USERID,values)!=1) {
@@ -8307,11 +8307,11 @@ public class Common{
 					// Related tables are matched on (new name, old name). Their row counts are not
 					// checked, because a user may have no rows there. If one throws, the earlier
 					// updates stay unless the caller rolls back.
-					qRunner.update(connection, UPDATE_USERNAME_IN_PASSIVE_RAD_ONLINE_SESSION,values2);
-					qRunner.update(connection,  UPDATE_USERNAME_IN_RAD_POD_REQUEST,values2);
-					qRunner.update(connection, UPDATE_USERNAME_IN_RADACCOUNTINGLOG,values2);
-					qRunner.update(connection, UPDATE_USERNAME_IN_RADONLINESESSION ,values2);
-					qRunner.update(connection,  UPDATE_USERNAME_IN_USER_SESSION_DETAIL,values2);
+					qRunner.update(connection, UPDATE_USERNAME_IN_PASSIVE_RAD_ONLINE_SESSION,userNames);
+					qRunner.update(connection,  UPDATE_USERNAME_IN_RAD_POD_REQUEST,userNames);
+					qRunner.update(connection, UPDATE_USERNAME_IN_RADACCOUNTINGLOG,userNames);
+					qRunner.update(connection, UPDATE_USERNAME_IN_RADONLINESESSION ,userNames);
+					qRunner.update(connection,  UPDATE_USERNAME_IN_USER_SESSION_DETAIL,userNames);
 				
 				}
 				catch(Exception e)
@@ -8522,17 +8522,17 @@ public class Common{
 				// Cleared per entry so an earlier entry's error does not make this entry's check
 				// fail.
 				status.init();
-				List params1 = null;
-				params1 = (List) listArguments.get(index);
-				sessionID = (String) params1.get(0);
-				nasID = (String) params1.get(1);
-				acctSessionId = (String) params1.get(2);
-				sessionIdDiameter = (String) params1.get(3);
+				List arguments = null;
+				arguments = (List) listArguments.get(index);
+				sessionID = (String) arguments.get(0);
+				nasID = (String) arguments.get(1);
+				acctSessionId = (String) arguments.get(2);
+				sessionIdDiameter = (String) arguments.get(3);
 				// A non-numeric protocol throws NumberFormatException, which ends the whole loop;
 				// entries already committed stay committed. Protocols other than 1 and 2 leave
 				// radonline null and go to the rollback branch.
-				protocol = Integer.parseInt((String) params1.get(4));
-				userName = (String) params1.get(5);
+				protocol = Integer.parseInt((String) arguments.get(4));
+				userName = (String) arguments.get(5);
 				RadOnlineSessionClient radonline=null;
 				if(protocol==1){
 					 radonline = getRadOnlineSessionClientBySessionId(connection, sessionID);
