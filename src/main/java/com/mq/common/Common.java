@@ -8522,8 +8522,7 @@ public class Common{
 				// Cleared per entry so an earlier entry's error does not make this entry's check
 				// fail.
 				status.init();
-				List arguments = null;
-				arguments = (List) listArguments.get(index);
+				List arguments = (List) listArguments.get(index);
 				sessionID = (String) arguments.get(0);
 				nasID = (String) arguments.get(1);
 				acctSessionId = (String) arguments.get(2);
